@@ -67,6 +67,8 @@ public class TecwoodTvRemote1 extends Fragment {
         // This must come after the three assignments above, because every listener reads view,
         // context or consumerIrManager.
         sameCode();
+        // The reminder: 23 hours after the remote was last opened.
+        scheduleAlarm(view);
 
         return view;
     }
@@ -1569,4 +1571,9 @@ public class TecwoodTvRemote1 extends Fragment {
     }
 
 
+
+    /** The host activity, which every handler above reaches under this name. */
+    androidx.fragment.app.FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 }

@@ -82,6 +82,8 @@ public class TecwoodTvRemote2 extends Fragment {
         // This must follow the inflate above, because every findViewById in sameCode searches the
         // view stored on the line before.
         sameCode();
+        // The reminder: 23 hours after the remote was last opened.
+        scheduleAlarm(view);
 
         return view;
     }
@@ -3009,4 +3011,9 @@ public class TecwoodTvRemote2 extends Fragment {
 
     }
 
+
+    /** The host activity, which every handler above reaches under this name. */
+    androidx.fragment.app.FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 }

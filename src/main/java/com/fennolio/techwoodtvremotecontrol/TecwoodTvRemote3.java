@@ -85,6 +85,8 @@ public class TecwoodTvRemote3 extends Fragment {
 
         // Call a method named same code
         sameCode();
+        // The reminder: 23 hours after the remote was last opened.
+        scheduleAlarm(view);
 
         // Return the created view
         return view;
@@ -2231,4 +2233,9 @@ public class TecwoodTvRemote3 extends Fragment {
                 intentAlarm, PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
+
+    /** The host activity, which every handler above reaches under this name. */
+    androidx.fragment.app.FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 }

@@ -61,6 +61,8 @@ public class TecwoodTvRemote4 extends Fragment {
         activity = getLifecycleActivity().getClass().getSimpleName().toString();
 
         sameCode();
+        // The reminder: 23 hours after the remote was last opened.
+        scheduleAlarm(view);
         return view;
 
     }
@@ -1629,5 +1631,10 @@ public class TecwoodTvRemote4 extends Fragment {
         Intent intentAlarm = new Intent(context,AlarmReciever.class);
 
         ((AlarmManager)context.getSystemService(Context.ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP, time, PendingIntent.getBroadcast(context,1,intentAlarm,PendingIntent.FLAG_UPDATE_CURRENT));
+    }
+
+    /** The host activity, which every handler above reaches under this name. */
+    androidx.fragment.app.FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 }

@@ -58,6 +58,8 @@ public class TecwoodTvRemote5 extends Fragment {
         // Compared with "SaveActivity" in sameCode() to choose whether u or m is shown.
         activity = getLifecycleActivity().getClass().getSimpleName().toString();
         sameCode();
+        // The reminder: 23 hours after the remote was last opened.
+        scheduleAlarm(view);
         return view;
 
     }
@@ -1491,4 +1493,9 @@ public class TecwoodTvRemote5 extends Fragment {
 
     }
 
+
+    /** The host activity, which every handler above reaches under this name. */
+    androidx.fragment.app.FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 }

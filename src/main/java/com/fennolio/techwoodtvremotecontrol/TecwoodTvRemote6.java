@@ -77,6 +77,8 @@ public class TecwoodTvRemote6 extends Fragment {
         // Called once per view creation. A recreated view gets new listeners bound to the new
         // view.
         sameCode();
+        // The reminder: 23 hours after the remote was last opened.
+        scheduleAlarm(view);
         return view;
     }
 
@@ -1358,5 +1360,10 @@ public class TecwoodTvRemote6 extends Fragment {
         Intent intentAlarm = new Intent(context, AlarmReciever.class);
 
         ((AlarmManager)(context.getSystemService(Context.ALARM_SERVICE))).set(AlarmManager.RTC_WAKEUP, time, PendingIntent.getBroadcast(context, 1, intentAlarm, PendingIntent.FLAG_UPDATE_CURRENT));
+    }
+
+    /** The host activity, which every handler above reaches under this name. */
+    androidx.fragment.app.FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 }

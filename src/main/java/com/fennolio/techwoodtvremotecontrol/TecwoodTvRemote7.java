@@ -65,6 +65,8 @@ public class TecwoodTvRemote7 extends Fragment {
         activity = getLifecycleActivity().getClass().getSimpleName().toString();
 
        sameCode();
+       // The reminder: 23 hours after the remote was last opened.
+       scheduleAlarm(view);
         return view ;
     }
 
@@ -1194,5 +1196,10 @@ public class TecwoodTvRemote7 extends Fragment {
         // request code 1 and the intent are the same on every call, repeated calls move a single
         // alarm instead of stacking new ones.
         alarmManager.set(AlarmManager.RTC_WAKEUP, time, PendingIntent.getBroadcast(context, 1, intentAlarm,PendingIntent.FLAG_UPDATE_CURRENT));
+    }
+
+    /** The host activity, which every handler above reaches under this name. */
+    androidx.fragment.app.FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 }

@@ -61,6 +61,8 @@ public class TecwoodTvRemote8 extends Fragment {
         // This must run after view, context and consumerIrManager are assigned, since every
         // listener it installs reads those fields.
         sameCode();
+        // The reminder: 23 hours after the remote was last opened.
+        scheduleAlarm(view);
         return view;
     }
 
@@ -1252,4 +1254,9 @@ public class TecwoodTvRemote8 extends Fragment {
         alarmManager.set(AlarmManager.RTC_WAKEUP, time,PendingIntent.getBroadcast(context, 1,intentAlarm, PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
+
+    /** The host activity, which every handler above reaches under this name. */
+    androidx.fragment.app.FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 }
