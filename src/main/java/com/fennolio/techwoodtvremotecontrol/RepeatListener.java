@@ -38,7 +38,7 @@ public class RepeatListener implements View.OnTouchListener {
                 handler.removeCallbacks(repeat);
                 handler.postDelayed(repeat, initialInterval);
                 touchedView = view;
-                touchedView.setPressed(true);
+                view.setPressed(true);
                 clickListener.onClick(view);
                 return true;
             case MotionEvent.ACTION_UP:
