@@ -1571,7 +1571,6 @@ public class TecwoodTvRemote1 extends Fragment {
     }
 
 
-
     /** The host activity, which every handler above reaches under this name. */
     androidx.fragment.app.FragmentActivity getLifecycleActivity() {
         return getActivity();

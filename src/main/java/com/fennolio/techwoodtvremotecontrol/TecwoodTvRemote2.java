@@ -3011,7 +3011,6 @@ public class TecwoodTvRemote2 extends Fragment {
 
     }
 
-
     /** The host activity, which every handler above reaches under this name. */
     androidx.fragment.app.FragmentActivity getLifecycleActivity() {
         return getActivity();

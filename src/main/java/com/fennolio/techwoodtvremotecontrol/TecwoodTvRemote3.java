@@ -2233,7 +2233,6 @@ public class TecwoodTvRemote3 extends Fragment {
                 intentAlarm, PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
-
     /** The host activity, which every handler above reaches under this name. */
     androidx.fragment.app.FragmentActivity getLifecycleActivity() {
         return getActivity();

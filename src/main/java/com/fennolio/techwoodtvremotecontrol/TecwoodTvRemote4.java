@@ -1632,7 +1632,6 @@ public class TecwoodTvRemote4 extends Fragment {
 
         ((AlarmManager)context.getSystemService(Context.ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP, time, PendingIntent.getBroadcast(context,1,intentAlarm,PendingIntent.FLAG_UPDATE_CURRENT));
     }
-
     /** The host activity, which every handler above reaches under this name. */
     androidx.fragment.app.FragmentActivity getLifecycleActivity() {
         return getActivity();

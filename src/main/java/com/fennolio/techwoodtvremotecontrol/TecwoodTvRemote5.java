@@ -1493,7 +1493,6 @@ public class TecwoodTvRemote5 extends Fragment {
 
     }
 
-
     /** The host activity, which every handler above reaches under this name. */
     androidx.fragment.app.FragmentActivity getLifecycleActivity() {
         return getActivity();

@@ -1197,7 +1197,6 @@ public class TecwoodTvRemote7 extends Fragment {
         // alarm instead of stacking new ones.
         alarmManager.set(AlarmManager.RTC_WAKEUP, time, PendingIntent.getBroadcast(context, 1, intentAlarm,PendingIntent.FLAG_UPDATE_CURRENT));
     }
-
     /** The host activity, which every handler above reaches under this name. */
     androidx.fragment.app.FragmentActivity getLifecycleActivity() {
         return getActivity();

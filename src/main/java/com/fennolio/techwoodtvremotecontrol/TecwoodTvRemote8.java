@@ -1254,7 +1254,6 @@ public class TecwoodTvRemote8 extends Fragment {
         alarmManager.set(AlarmManager.RTC_WAKEUP, time,PendingIntent.getBroadcast(context, 1,intentAlarm, PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
-
     /** The host activity, which every handler above reaches under this name. */
     androidx.fragment.app.FragmentActivity getLifecycleActivity() {
         return getActivity();

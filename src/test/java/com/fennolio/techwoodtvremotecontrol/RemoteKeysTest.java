@@ -2,6 +2,7 @@ package com.fennolio.techwoodtvremotecontrol;
 
 import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,9 +56,9 @@ public class RemoteKeysTest extends Ui {
 
         app.getSharedPreferences("Vibration", Context.MODE_PRIVATE).edit().putBoolean("checkbox", false).commit();
         ShadowLooper.idleMainLooper(1000, MILLISECONDS);
-        assertTrue(!shadowOf(vibrator).isVibrating());
+        assertFalse(shadowOf(vibrator).isVibrating());
         tap(remote, R.id.mute_bt);
-        assertTrue(!shadowOf(vibrator).isVibrating());
+        assertFalse(shadowOf(vibrator).isVibrating());
         assertEquals(2, sent.size());
     }
 
