@@ -31,16 +31,15 @@ unpack() { # unpack AAR-FOLDER CLASSES-FOLDER
 }
 
 unpack "$t/aar" "$t/classes"
-res_app=("${res[@]}")
-pkgs_app=("${pkgs[@]}")
-unpack "$t/aar-test" "$t/test-classes"
-
 mkdir -p "$t/generated-sources/r"
 aapt package -f -m --auto-add-overlay \
-    -M src/main/AndroidManifest.xml -S src/main/res "${res_app[@]}" \
+    -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
     -I /usr/share/android-framework-res/framework-res.apk \
-    --extra-packages "$(IFS=:; echo "${pkgs_app[*]}")" \
+    --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
     -J "$t/generated-sources/r" -F "$t/resources.ap_"
+
+# The tests' AARs (androidx.test) bring classes alone.
+unpack "$t/aar-test" "$t/test-classes"
 
 mkdir -p "$t/test-classes/com/android/tools"
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<EOF
