@@ -121,6 +121,7 @@ public class TecwoodTvRemote1 extends Fragment {
                         // dataBase leaves every saved row in the cursor field. This handler is
                         // where that cursor gets closed.
                         dataBase();
+                        boolean alreadySaved = false;
                         // moveToNext starts before the first row, so every row is visited. On an
                         // empty table the body never runs and the name is simply saved below.
                         while (cursor.moveToNext()) {
@@ -135,10 +136,13 @@ public class TecwoodTvRemote1 extends Fragment {
 
                                 Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View toastView = toast.getView();
-                                toastView.setBackgroundResource(R.layout.toast_background_color);
+                                if (toastView != null) {
+                                    toastView.setBackgroundResource(R.layout.toast_background_color);
+                                }
                                 toast.show();
 
                                 deleteFragment();
+                                alreadySaved = true;
                             }
 
                         }
@@ -148,9 +152,12 @@ public class TecwoodTvRemote1 extends Fragment {
 
 
                         cursor.close();
-                        // After the write, the user is taken to the saved list in SaveActivity.
-                        Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
-                        startActivity(intent);
+                        // After the write, the user is taken to the saved list in SaveActivity,
+                        // unless deleteFragment has already opened it.
+                        if (!alreadySaved) {
+                            Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+                            startActivity(intent);
+                        }
                     } else {
                         Intent intent = new Intent(getLifecycleActivity(), NoIrActivity.class);
                         startActivity(intent);
@@ -1478,7 +1485,9 @@ public class TecwoodTvRemote1 extends Fragment {
      * field. The caller iterates that cursor and is responsible for closing it.
      */
     public void dataBase() {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) {
+            mDbHelper = new PetDbHelper(getLifecycleActivity());
+        }
         db = mDbHelper.getReadableDatabase();
 
         String[] projection = {"_id", "name"};
@@ -1491,7 +1500,9 @@ public class TecwoodTvRemote1 extends Fragment {
 
     public void deleteFragment() {
 
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) {
+            mDbHelper = new PetDbHelper(getLifecycleActivity());
+        }
         db = mDbHelper.getWritableDatabase();
 
         // The fragment's toString() starts with its class name, followed by "{"
@@ -1505,7 +1516,7 @@ public class TecwoodTvRemote1 extends Fragment {
         first = (String) st1.nextToken();
         String[] projection = {"_id", "name"};
 
-        cursor = db.query("pets", projection, "_ID", null, null, null, null);
+        db.query("pets", projection, "_ID", null, null, null, null).close();
         // The name is bound through "?", so no quoting or escaping of the class name is needed.
         // Every row with that name is removed, not just one.
         String selection = "name = ?";
@@ -1521,14 +1532,16 @@ public class TecwoodTvRemote1 extends Fragment {
 
     public void saveFragment() {
 
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) {
+            mDbHelper = new PetDbHelper(getLifecycleActivity());
+        }
         // This local db shadows the field, so the field keeps whatever connection dataBase or
         // deleteFragment last assigned.
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
 
         String[] projection = {"_id", "name"};
 
-        cursor = db.query("pets", projection, "_ID", null, null, null, null);
+        db.query("pets", projection, "_ID", null, null, null, null).close();
 
         ContentValues values = new ContentValues();
 

@@ -160,10 +160,10 @@ public class TecwoodTvRemote2 extends Fragment {
                         // Fills the cursor field with every "pets" row whose _id is non-zero and
                         // not null (see dataBase).
                         dataBase();
+                        boolean alreadySaved = false;
 
-                        // deleteFragment and saveFragment both replace the cursor field. After a
-                        // match, this loop continues over the cursor that deleteFragment opened,
-                        // not the one dataBase returned.
+                        // deleteFragment and saveFragment close their own cursors, so this loop
+                        // walks the one dataBase returned to its end.
                         while (cursor.moveToNext()) {
 
                             // code which will check name of the fragment is already saved or not
@@ -181,11 +181,14 @@ public class TecwoodTvRemote2 extends Fragment {
                                 // several toasts.
                                 Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View toastview = toast.getView();
-                                toastview.setBackgroundResource(R.layout.toast_background_color);
+                                if (toastview != null) {
+                                    toastview.setBackgroundResource(R.layout.toast_background_color);
+                                }
                                 toast.show();
-                                // Removes every row with this name at once, starts SaveActivity,
-                                // and swaps the cursor field.
+                                // Removes every row with this name at once and starts
+                                // SaveActivity.
                                 deleteFragment();
+                                alreadySaved = true;
                             }
                         }
                         // This runs whether or not a match was found. After a match, the name that
@@ -194,16 +197,16 @@ public class TecwoodTvRemote2 extends Fragment {
                         saveFragment();
 
 
-                        // Closes only the cursor currently in the field, which is the one
-                        // saveFragment opened last.
+                        // Closes the cursor that dataBase opened.
                         cursor.close();
 
 
-                        // After a match, SaveActivity is started twice: once inside deleteFragment
-                        // and once here.
-                        Intent in = new Intent(getLifecycleActivity(), SaveActivity.class);
+                        // After a match, deleteFragment has already started SaveActivity.
+                        if (!alreadySaved) {
+                            Intent in = new Intent(getLifecycleActivity(), SaveActivity.class);
 
-                        startActivity(in);
+                            startActivity(in);
+                        }
 
                     }
 
@@ -2893,12 +2896,13 @@ public class TecwoodTvRemote2 extends Fragment {
 
     /**
      * Opens the database for reading and leaves the query result in the cursor field for the
-     * Working handler to walk. A new PetDbHelper is built on every call, and mDbHelper and db are
-     * overwritten.
+     * Working handler to walk. The PetDbHelper is built on the first call and kept.
      */
     public void dataBase() {
 
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) {
+            mDbHelper = new PetDbHelper(getLifecycleActivity());
+        }
         db = mDbHelper.getReadableDatabase();
         String name = "pets";
         String[] columns = {"_id", "name"};
@@ -2918,7 +2922,9 @@ public class TecwoodTvRemote2 extends Fragment {
     public void deleteFragment() {
 
 
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) {
+            mDbHelper = new PetDbHelper(getLifecycleActivity());
+        }
         db = mDbHelper.getWritableDatabase();
 
         // toString() is split at the first "{", and the part before it is used as the stored name.
@@ -2933,9 +2939,8 @@ public class TecwoodTvRemote2 extends Fragment {
         String name = "pets";
         String[] columns = {"_id", "name"};
         String selections = "_ID";
-        // This query's result replaces the cursor field. When called from the Working loop, that
-        // loop continues over this cursor.
-        cursor = db.query(name, columns, selections, null, null, null, null);
+        // This query's result is not read, so it is closed at once.
+        db.query(name, columns, selections, null, null, null, null).close();
 
         String table = "pets";
         String whereClause = "name = ?";
@@ -2958,15 +2963,16 @@ public class TecwoodTvRemote2 extends Fragment {
      */
     public void saveFragment() {
 
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) {
+            mDbHelper = new PetDbHelper(getLifecycleActivity());
+        }
         SQLiteDatabase writableDatabase = mDbHelper.getWritableDatabase();
 
         String name = "pets";
         String[] columns = {"_id", "name"};
         String selections = "_ID";
-        // This cursor replaces the field and is the one the Working handler closes after calling
-        // this method.
-        cursor = writableDatabase.query(name, columns, selections, null, null, null, null);
+        // This query's result is not read, so it is closed at once.
+        writableDatabase.query(name, columns, selections, null, null, null, null).close();
 
 
 

@@ -146,10 +146,10 @@ public class TecwoodTvRemote3 extends Fragment {
                     } else {
                         // This fills the cursor field that the loop below walks.
                         dataBase();
+                        boolean alreadySaved = false;
 
-                        // The loop reads the cursor field on every step, and deleteFragment
-                        // assigns that same field to a new query. After a match, the scan
-                        // therefore goes on over the rows of the newer cursor, not the one
+                        // The loop reads the cursor field on every step. deleteFragment and
+                        // saveFragment leave that field alone, so the scan walks the cursor that
                         // dataBase opened.
                         while (cursor.moveToNext()) {
                             String auctorName = cursor.getString(cursor.getColumnIndex("name"));
@@ -171,14 +171,17 @@ public class TecwoodTvRemote3 extends Fragment {
 
                                 View getView = toast.getView();
 
-                                getView.setBackgroundResource(R.layout.toast_background_color);
+                                if (getView != null) {
+                                    getView.setBackgroundResource(R.layout.toast_background_color);
+                                }
 
                                 toast.show();
 
                                 // deleteFragment removes every row with this name and starts
-                                // SaveActivity itself, so after a match SaveActivity is started
-                                // again further down this block.
+                                // SaveActivity itself, so after a match it is not started again
+                                // further down this block.
                                 deleteFragment();
+                                alreadySaved = true;
 
                             }
                         }
@@ -187,13 +190,14 @@ public class TecwoodTvRemote3 extends Fragment {
                         // saveFragment adds a row on every call.
                         saveFragment();
 
-                        // This closes whatever cursor the field holds at this point, which is the
-                        // one saveFragment assigned last.
+                        // This closes the cursor that dataBase opened.
                         cursor.close();
 
-                        Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+                        if (!alreadySaved) {
+                            Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
 
-                        startActivity(intent);
+                            startActivity(intent);
+                        }
                     }
                 } catch (Exception e) {
 
@@ -2089,11 +2093,13 @@ public class TecwoodTvRemote3 extends Fragment {
 
     /**
      * This opens a readable database and leaves a cursor over the pets table in the cursor field.
-     * The caller iterates that cursor and closes it. A new PetDbHelper is created on each call.
+     * The caller iterates that cursor and closes it. The PetDbHelper is created on the first call.
      */
     public void dataBase() {
 
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) {
+            mDbHelper = new PetDbHelper(getLifecycleActivity());
+        }
         db = mDbHelper.getReadableDatabase();
 
         // Query the pets table for rows whose _ID is non-zero
@@ -2123,7 +2129,9 @@ public class TecwoodTvRemote3 extends Fragment {
      */
     public void deleteFragment() {
 
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) {
+            mDbHelper = new PetDbHelper(getLifecycleActivity());
+        }
         db = mDbHelper.getWritableDatabase();
 
         // androidx Fragment.toString() starts with the simple class name followed by '{' and
@@ -2142,15 +2150,14 @@ public class TecwoodTvRemote3 extends Fragment {
                 "_id",
                 "name"};
 
-        // This replaces the cursor field before the delete runs. A caller still iterating that
-        // field, as the Working handler does, carries on with this new cursor.
-        cursor = db.query("pets",   // The table to query
+        // This query's result is not read, so it is closed at once.
+        db.query("pets",   // The table to query
                 projection,            // The columns to return
                 "_ID",            // The WHERE clause
                 null,          // The values for the WHERE clause
                 null,                  // don't group the rows
                 null,                  // don't filter by row groups
-                null);
+                null).close();
         // Define 'where' part of query.
         String selection = "name" + " = ?";
         // Specify arguments in placeholder order.
@@ -2164,27 +2171,28 @@ public class TecwoodTvRemote3 extends Fragment {
     }
 
     /**
-     * This inserts this fragment's saved name into the pets table, using a fresh PetDbHelper and a
+     * This inserts this fragment's saved name into the pets table, using the PetDbHelper and a
      * writable database.
      */
     public void saveFragment() {
 
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) {
+            mDbHelper = new PetDbHelper(getLifecycleActivity());
+        }
         SQLiteDatabase writableDatabase = mDbHelper.getWritableDatabase();
 
         String[] projection = {
                 "_id",
                 "name"};
 
-        // This assigns the cursor field, and the Working handler closes that cursor once this
-        // method returns.
-        cursor = writableDatabase.query("pets",   // The table to query
+        // This query's result is not read, so it is closed at once.
+        writableDatabase.query("pets",   // The table to query
                 projection,            // The columns to return
                 "_ID",            // The WHERE clause
                 null,          // The values for the WHERE clause
                 null,                  // don't group the rows
                 null,                  // don't filter by row groups
-                null);
+                null).close();
 
         ContentValues values = new ContentValues();
 

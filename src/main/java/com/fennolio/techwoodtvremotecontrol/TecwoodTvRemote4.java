@@ -117,6 +117,7 @@ public class TecwoodTvRemote4 extends Fragment {
                         // Loads the "pets" rows into the cursor field for the loop below. This
                         // handler is the one that reads that cursor and closes it.
                         dataBase();
+                        boolean alreadySaved = false;
 
                         // Every row whose name matches triggers a toast and deleteFragment(). That
                         // removes all rows with this name in one call, not just the current row.
@@ -132,9 +133,12 @@ public class TecwoodTvRemote4 extends Fragment {
                             if (vv.equals(first)) {
                                 Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View view1 = toast.getView();
-                                view1.setBackgroundResource(R.layout.toast_background_color);
+                                if (view1 != null) {
+                                    view1.setBackgroundResource(R.layout.toast_background_color);
+                                }
                                 toast.show();
                                 deleteFragment();
+                                alreadySaved = true;
 
                             }
                         }
@@ -146,9 +150,11 @@ public class TecwoodTvRemote4 extends Fragment {
                         cursor.close();
 
                         // Opens SaveActivity after the row is written, so the list there can
-                        // include this remote.
-                        Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
-                        startActivity(intent);
+                        // include this remote, unless deleteFragment has already opened it.
+                        if (!alreadySaved) {
+                            Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+                            startActivity(intent);
+                        }
 
                     }
                 }catch (Exception e){
@@ -1545,7 +1551,9 @@ public class TecwoodTvRemote4 extends Fragment {
      * "pets" in the cursor field. The caller iterates it and closes it.
      */
     public void dataBase() {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) {
+            mDbHelper = new PetDbHelper(getLifecycleActivity());
+        }
 
         db = mDbHelper.getReadableDatabase();
         String[] pro = {
@@ -1565,7 +1573,9 @@ public class TecwoodTvRemote4 extends Fragment {
      * matches, the delete affects zero rows.
      */
     public void deleteFragment() {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) {
+            mDbHelper = new PetDbHelper(getLifecycleActivity());
+        }
         SQLiteDatabase jerry = db = mDbHelper.getWritableDatabase();
 
         String selection = "name = ?";
@@ -1577,7 +1587,7 @@ public class TecwoodTvRemote4 extends Fragment {
         first = new StringTokenizer(fragmenter, "{").nextToken();
 
         String[] projection = {"_id", "name",};
-        cursor = jerry.query("pets", projection, "_ID", null, null, null, null);
+        jerry.query("pets", projection, "_ID", null, null, null, null).close();
 
         // The name is passed as a bound argument to "name = ?", not concatenated into the SQL. A
         // quote or other character in the name cannot change the statement.
@@ -1595,14 +1605,16 @@ public class TecwoodTvRemote4 extends Fragment {
      * the Working handler clears matching rows first.
      */
     public void saveFragment() {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) {
+            mDbHelper = new PetDbHelper(getLifecycleActivity());
+        }
 
         // This local db hides the field of the same name, so the field keeps whatever database
         // dataBase() or deleteFragment() last opened.
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
 
         String[] projection = {"_id", "name",};
-        cursor = db.query("pets", projection, "_ID", null, null, null, null);
+        db.query("pets", projection, "_ID", null, null, null, null).close();
 
         ContentValues values = new ContentValues();
         String fragmenter = fragment.toString();

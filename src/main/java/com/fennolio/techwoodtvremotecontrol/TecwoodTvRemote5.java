@@ -107,6 +107,7 @@ public class TecwoodTvRemote5 extends Fragment {
                         // Fills the cursor field with the saved rows. It has to run before the
                         // loop below reads that field.
                         dataBase();
+                        boolean alreadySaved = false;
                         // With no saved rows the loop is skipped and the entry is simply inserted.
                         while (cursor.moveToNext()) {
 
@@ -121,21 +122,26 @@ public class TecwoodTvRemote5 extends Fragment {
                             if (name.equals(first)) {
                                 Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View toastView = toast.getView(); //Get the view from latest (customizable) toast instance
-                                toastView.setBackgroundResource(R.layout.toast_background_color);
+                                if (toastView != null) {
+                                    toastView.setBackgroundResource(R.layout.toast_background_color);
+                                }
                                 toast.show();
                                 // A row with this name is removed before saveFragment() runs
                                 // below, so the remote is written again rather than added beside
                                 // the old entry.
                                 deleteFragment();
+                                alreadySaved = true;
                             }
                         }
                         // Runs whether or not the scan found a match.
                         saveFragment();
                         cursor.close();
                         // Started after the insert, so the new row is already stored when
-                        // SaveActivity opens.
-                        Intent intent=new Intent(getLifecycleActivity(),SaveActivity.class);
-                        startActivity(intent);
+                        // SaveActivity opens, unless deleteFragment has already started it.
+                        if (!alreadySaved) {
+                            Intent intent=new Intent(getLifecycleActivity(),SaveActivity.class);
+                            startActivity(intent);
+                        }
                     }
                 }catch (Exception err) {
 
@@ -1414,12 +1420,14 @@ public class TecwoodTvRemote5 extends Fragment {
     }
 
     /**
-     * Creates a new helper and leaves a cursor over the _id and name columns of "pets" in the
+     * Creates the helper once and leaves a cursor over the _id and name columns of "pets" in the
      * cursor field. The caller is the one that reads and closes it.
      */
     public void dataBase() {
 
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) {
+            mDbHelper = new PetDbHelper(getLifecycleActivity());
+        }
         // A readable handle is enough, since this method only queries.
         db = mDbHelper.getReadableDatabase();
         String selection = "_ID";
@@ -1430,12 +1438,14 @@ public class TecwoodTvRemote5 extends Fragment {
 
     /**
      * Deletes every "pets" row whose name equals this fragment's name, then starts SaveActivity
-     * itself. That start also happens when it is called from the Working handler's scan, before
-     * that handler starts its own SaveActivity.
+     * itself. That start also happens when it is called from the Working handler's scan, which
+     * then starts no SaveActivity of its own.
      */
     public void deleteFragment() {
 
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) {
+            mDbHelper = new PetDbHelper(getLifecycleActivity());
+        }
         db = mDbHelper.getWritableDatabase();
         String dele = fragment.toString();
 
@@ -1446,7 +1456,7 @@ public class TecwoodTvRemote5 extends Fragment {
         first = st.nextToken();
         String selection = "_ID";
         String[] projection = {"_id", "name",};
-        cursor = db.query("pets", projection, selection, null, null, null, null);
+        db.query("pets", projection, selection, null, null, null, null).close();
         String tablename = "pets";
         String whereClause = "name = ?";
         // The name is bound as an argument, so it is matched as a value and never spliced into the
@@ -1465,11 +1475,13 @@ public class TecwoodTvRemote5 extends Fragment {
         // Inserts one row whose name is the text before '{' in toString(). Nothing here checks for
         // an existing row, so a caller that wants a single entry removes the old one first, as the
         // Working handler does on a match.
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) {
+            mDbHelper = new PetDbHelper(getLifecycleActivity());
+        }
         SQLiteDatabase writableDb = mDbHelper.getWritableDatabase();
         String selection = "_ID";
         String[] projection = {"_id", "name",};
-        cursor = writableDb.query("pets", projection, selection, null, null, null, null);
+        writableDb.query("pets", projection, selection, null, null, null, null).close();
         ContentValues values = new ContentValues();
         String dele = fragment.toString();
         StringTokenizer st = new StringTokenizer(dele, "{");

@@ -133,6 +133,7 @@ public class TecwoodTvRemote6 extends Fragment {
                         // dataBase() puts its query result in the shared cursor field, and the
                         // loop below walks that field.
                         dataBase();
+                        boolean alreadySaved = false;
                         // Each row whose name equals this fragment's simple class name triggers
                         // the toast and deleteFragment(). That call removes every row with that
                         // name, so duplicates go away together. saveFragment() then inserts one
@@ -147,9 +148,13 @@ public class TecwoodTvRemote6 extends Fragment {
                             first = fragment.getClass().getSimpleName();
                             if (itemName.equals(first)) {
                                 Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                View toastView = toast.getView();
+                                if (toastView != null) {
+                                    toastView.setBackgroundResource(R.layout.toast_background_color);
+                                }
                                 toast.show();
                                 deleteFragment();
+                                alreadySaved = true;
                             }
                         }
                         // This runs whether or not a match was found, so after a Working tap on a
@@ -157,9 +162,12 @@ public class TecwoodTvRemote6 extends Fragment {
                         saveFragment();
                         cursor.close();
 
-                        // This is reached only when the emitter check passes.
-                        Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
-                        startActivity(intent);
+                        // This is reached only when the emitter check passes, and SaveActivity
+                        // is started here only if deleteFragment() has not started it.
+                        if (!alreadySaved) {
+                            Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+                            startActivity(intent);
+                        }
                     }
                 } catch (Exception e) {
 
@@ -1260,13 +1268,15 @@ public class TecwoodTvRemote6 extends Fragment {
     }
 
     /**
-     * Opens a new helper on every call and queries _id and name from pets into the cursor field.
+     * Opens the helper on the first call and queries _id and name from pets into the cursor field.
      * The selection is a bare column name, which SQLite evaluates as a truth test. Rows whose _id
      * is non-zero and non-null are returned.
      */
     public void dataBase() {
-        // A new helper is created on each call, not reused from an earlier one.
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        // The helper is created on the first call and reused after it.
+        if (mDbHelper == null) {
+            mDbHelper = new PetDbHelper(getLifecycleActivity());
+        }
         db = mDbHelper.getReadableDatabase();
         String[] projection = {
                 "_id",
@@ -1283,7 +1293,9 @@ public class TecwoodTvRemote6 extends Fragment {
      * matches, nothing is deleted and no error is raised. The activity still opens.
      */
     public void deleteFragment() {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) {
+            mDbHelper = new PetDbHelper(getLifecycleActivity());
+        }
         db = mDbHelper.getWritableDatabase();
 
         // class name part of Fragment.toString(), before the '{'
@@ -1300,8 +1312,8 @@ public class TecwoodTvRemote6 extends Fragment {
                 "name"};
 
         String selection = "_ID";
-        cursor = db.query("pets", projection, selection, null,
-                null, null, null);
+        db.query("pets", projection, selection, null,
+                null, null, null).close();
 
         String where = "name = ?";
         // The name is bound as a parameter, so characters in a class name are never parsed as SQL.
@@ -1318,7 +1330,9 @@ public class TecwoodTvRemote6 extends Fragment {
      * deleteFragment().
      */
     public void saveFragment() {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) {
+            mDbHelper = new PetDbHelper(getLifecycleActivity());
+        }
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         String[] projection = {
                 "_id",
@@ -1326,8 +1340,8 @@ public class TecwoodTvRemote6 extends Fragment {
 
         String selection = "_ID";
 
-        cursor = db.query("pets", projection, selection, null,
-                null, null, null);
+        db.query("pets", projection, selection, null,
+                null, null, null).close();
 
         ContentValues values = new ContentValues();
         String actBrand = fragment.toString();

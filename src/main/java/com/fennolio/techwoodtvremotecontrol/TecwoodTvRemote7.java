@@ -120,9 +120,9 @@ public class TecwoodTvRemote7 extends Fragment {
                     } else {
 
                         dataBase();
-                        // deleteFragment assigns a new query to the cursor field, so after a match
-                        // this loop goes on over the cursor that deleteFragment opened, not the
-                        // one dataBase opened. The first cursor is then no longer referenced here.
+                        boolean alreadySaved = false;
+                        // deleteFragment and saveFragment leave the cursor field alone, so this
+                        // loop walks the cursor that dataBase opened.
                         while(cursor.moveToNext()){
                             String name =cursor.getString(cursor.getColumnIndex("name")) ;
                              // This is recomputed on every row but does not change between rows.
@@ -136,25 +136,30 @@ public class TecwoodTvRemote7 extends Fragment {
                             // name.
                             if (name.equals(first)){
                                 Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                View toastView = toast.getView();
+                                if (toastView != null) {
+                                    toastView.setBackgroundResource(R.layout.toast_background_color);
+                                }
                                 toast.show();
                                 // When a row with this name already exists, it is removed here and
                                 // a new one is written by saveFragment below. The table ends up
                                 // with one row for this remote rather than a new row on every tap.
                                 deleteFragment();
+                                alreadySaved = true;
                             }
                         }
 
                         // This runs whether or not a match was found, so a tap on Working always
                         // leaves a row for this remote.
                         saveFragment();
-                        // saveFragment has replaced the cursor field by now, so this closes the
-                        // cursor that saveFragment opened.
+                        // This closes the cursor that dataBase opened.
                         cursor.close();
-                        // If a match was found, deleteFragment has already started SaveActivity.
-                        // In that case this is a second start of the same activity.
-                        Intent i = new Intent(getLifecycleActivity(),SaveActivity.class);
-                        startActivity(i);
+                        // If a match was found, deleteFragment has already started SaveActivity,
+                        // so it is not started a second time.
+                        if (!alreadySaved) {
+                            Intent i = new Intent(getLifecycleActivity(),SaveActivity.class);
+                            startActivity(i);
+                        }
                     }
                 }catch(Exception e){}
 
@@ -1105,8 +1110,10 @@ public class TecwoodTvRemote7 extends Fragment {
      * derived the same way as in saveFragment so that both methods act on the same key.
      */
     public void deleteFragment() {
-        // A new helper is built on every call, and the writable database is kept in the db field.
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        // The helper is built on the first call, and the writable database is kept in the db field.
+        if (mDbHelper == null) {
+            mDbHelper = new PetDbHelper(getLifecycleActivity());
+        }
         db = mDbHelper.getWritableDatabase();
 
         // the saved name is the fragment's toString() up to the "{" of its hash
@@ -1124,8 +1131,8 @@ public class TecwoodTvRemote7 extends Fragment {
         };
         // The selection "_ID" is used as a bare SQL expression. SQLite matches column names
         // without regard to case, so it keeps only rows whose _id is non-zero and not null. The
-        // cursor is stored in the field and is not read again in this method.
-        cursor = db.query("pets" ,projection ,"_ID", null ,null,null,null);
+        // cursor is not read, so it is closed at once.
+        db.query("pets" ,projection ,"_ID", null ,null,null,null).close();
         String selection1 = "name = ?";
         String[] selectionArgs1 = {first};
         // Every row whose name equals this key is deleted, so several saved copies of this remote
@@ -1141,16 +1148,17 @@ public class TecwoodTvRemote7 extends Fragment {
          * here; the Working handler deletes any earlier row before calling this.
          */
         public void saveFragment(){
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) {
+            mDbHelper = new PetDbHelper(getLifecycleActivity());
+        }
         SQLiteDatabase writableDb = mDbHelper.getWritableDatabase();
 
         String[] projection = {
                 "_id",
                 "name",
         };
-        // This query replaces the cursor field. The Working handler closes this cursor after the
-        // method returns.
-        cursor = writableDb.query("pets" ,projection ,"_ID", null ,null,null,null);
+        // This query's cursor is not read, so it is closed at once.
+        writableDb.query("pets" ,projection ,"_ID", null ,null,null,null).close();
         ContentValues cv = new ContentValues();
         String text = fragment.toString();
         StringTokenizer tokens = new StringTokenizer(text, "{");
@@ -1170,7 +1178,9 @@ public class TecwoodTvRemote7 extends Fragment {
      * field holds at the end.
      */
     public void dataBase(){
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) {
+            mDbHelper = new PetDbHelper(getLifecycleActivity());
+        }
         db = mDbHelper.getReadableDatabase();
         String[] projection = {
                 "_id",

@@ -100,6 +100,7 @@ public class TecwoodTvRemote8 extends Fragment {
                         // dataBase fills the cursor field that the loop below walks. It has to run
                         // first, or the loop reads whatever cursor the field last held.
                         dataBase();
+                        boolean alreadySaved = false;
                         // Scans every saved row for this remote's class name. A match shows the
                         // toast and calls deleteFragment, which removes all rows with that name
                         // and starts SaveActivity. After the loop, saveFragment inserts the name
@@ -111,19 +112,24 @@ public class TecwoodTvRemote8 extends Fragment {
                             if (currentTitle.equals(first)) {
                                 Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View toastView = toast.getView();
-                                toastView.setBackgroundResource(R.layout.toast_background_color);
+                                if (toastView != null) {
+                                    toastView.setBackgroundResource(R.layout.toast_background_color);
+                                }
                                 toast.show();
                                 deleteFragment();
+                                alreadySaved = true;
                             }
                         }
                         // This runs whether or not the scan found a match, so each press ends with
                         // one insert of this remote's name.
                         saveFragment();
-                        // saveFragment reassigns the cursor field, so this close applies to the
-                        // cursor from saveFragment's query, not the one dataBase opened.
+                        // This closes the cursor that dataBase opened. After a match,
+                        // deleteFragment has already started SaveActivity.
                         cursor.close();
-                        Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
-                        startActivity(intent);
+                        if (!alreadySaved) {
+                            Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+                            startActivity(intent);
+                        }
                     }else {
                         Intent intent = new Intent(getLifecycleActivity(), NoIrActivity.class);
                         startActivity(intent);
@@ -1174,9 +1180,10 @@ public class TecwoodTvRemote8 extends Fragment {
     }
 
     public void dataBase() {
-        // A new helper is built on every call, overwriting mDbHelper. Each of the three database
-        // methods does the same, so no helper instance is shared between them.
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        // The helper is built on the first call. The three database methods share it.
+        if (mDbHelper == null) {
+            mDbHelper = new PetDbHelper(getLifecycleActivity());
+        }
         db = mDbHelper.getReadableDatabase();
         // The selection is the bare column "_ID". SQLite column names ignore case, so this acts as
         // WHERE _id, returning rows whose _id is neither zero nor null. The cursor is stored in
@@ -1190,7 +1197,9 @@ public class TecwoodTvRemote8 extends Fragment {
      * SaveActivity again.
      */
     public void deleteFragment() {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) {
+            mDbHelper = new PetDbHelper(getLifecycleActivity());
+        }
         // A writable handle is needed for the delete below. It replaces the db field that dataBase
         // may have set.
         db = mDbHelper.getWritableDatabase();
@@ -1204,7 +1213,7 @@ public class TecwoodTvRemote8 extends Fragment {
         StringTokenizer tokens = new StringTokenizer(p, "{");
         first = tokens.nextToken();
         String[] projection = {"_id", "name"};
-        cursor = db.query("pets", projection, "_ID", null, null, null, null);
+        db.query("pets", projection, "_ID", null, null, null, null).close();
         // The name is bound as a selection argument rather than pasted into the SQL. Every row
         // with this name is removed at once, so duplicates from earlier saves all go together.
         // With no match nothing is deleted, and SaveActivity is still started below.
@@ -1218,14 +1227,15 @@ public class TecwoodTvRemote8 extends Fragment {
      * of its own; the Working handler deletes matching rows before calling it.
      */
     public void saveFragment() {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        if (mDbHelper == null) {
+            mDbHelper = new PetDbHelper(getLifecycleActivity());
+        }
         // A local handle is used here, so the db field keeps whatever dataBase or deleteFragment
         // last assigned.
         SQLiteDatabase writableDatabase = mDbHelper.getWritableDatabase();
         String[] projection = {"_id", "name"};
-        // The cursor from this query is kept in the field, and the Working handler closes it after
-        // this method returns. The insert below does not read it.
-        cursor = writableDatabase.query("pets", projection, "_ID", null, null, null, null);
+        // The cursor from this query is not read, so it is closed at once.
+        writableDatabase.query("pets", projection, "_ID", null, null, null, null).close();
         ContentValues values = new ContentValues();
         String p = fragment.toString();
         StringTokenizer tokens = new StringTokenizer(p, "{");

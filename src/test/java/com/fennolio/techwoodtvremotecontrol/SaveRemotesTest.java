@@ -1,6 +1,7 @@
 package com.fennolio.techwoodtvremotecontrol;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class SaveRemotesTest extends Ui {
@@ -39,12 +41,20 @@ public class SaveRemotesTest extends Ui {
     }
 
     @Test
-    public void workingOnASavedRemoteSaysSoAndKeepsOneRow() {
-        saveRemote(1);
-        saveRemote(1);
-        assertEquals(List.of("TecwoodTvRemote2"), savedRemotes());
-        assertEquals("Al Ready Saved", ShadowToast.getTextOfLatestToast());
-        assertTrue(ShadowToast.getLatestToast().getView().getBackground() instanceof GradientDrawable);
+    public void workingOnASavedRemoteSaysSoKeepsOneRowAndOpensTheSavedRemotesOnce() {
+        List<String> names = new ArrayList<>();
+        for (int item = 0; item < 8; item++) {
+            String name = "TecwoodTvRemote" + (item + 1);
+            names.add(name);
+            saveRemote(item);
+            saveRemote(item);
+            assertEquals(names, savedRemotes());
+            assertEquals(name, "Al Ready Saved", ShadowToast.getTextOfLatestToast());
+            assertTrue(name, ShadowToast.getLatestToast().getView().getBackground() instanceof GradientDrawable);
+            assertEquals(name, SaveActivity.class.getName(), nextStarted(activity));
+            assertEquals(name, SaveActivity.class.getName(), nextStarted(activity));
+            assertNull(name, shadowOf(activity).getNextStartedActivity());
+        }
     }
 
     @Test
