@@ -56,13 +56,13 @@ public class TecwoodTvRemote1 extends Fragment {
         view = inflater.inflate(R.layout.remote_techwood1, container, false);
         // This IR manager is fetched once, here. The key handlers check hasIrEmitter on a fresh
         // lookup but transmit through this field, so it must be set before any listener runs.
-        consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // The application context outlives the fragment. It is used for preferences, the vibrator
         // and the alarm manager.
-        context = getLifecycleActivity().getBaseContext().getApplicationContext();
+        context = getActivity().getBaseContext().getApplicationContext();
         // Only the simple class name is kept. sameCode compares it against the literal
         // "SaveActivity", so renaming that class would change which branch runs.
-        activity = getLifecycleActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName().toString();
 
         // This must come after the three assignments above, because every listener reads view,
         // context or consumerIrManager.
@@ -115,7 +115,7 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 ConsumerIrManager consumerIrManager;
                 try {
-                    consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (consumerIrManager.hasIrEmitter()) {
 
                         // dataBase leaves every saved row in the cursor field. This handler is
@@ -134,7 +134,7 @@ public class TecwoodTvRemote1 extends Fragment {
                             // That row is reported and removed.
                             if (name.equals(first)) {
 
-                                Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View toastView = toast.getView();
                                 if (toastView != null) {
                                     toastView.setBackgroundResource(R.layout.toast_background_color);
@@ -155,11 +155,11 @@ public class TecwoodTvRemote1 extends Fragment {
                         // After the write, the user is taken to the saved list in SaveActivity,
                         // unless deleteFragment has already opened it.
                         if (!alreadySaved) {
-                            Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+                            Intent intent = new Intent(getActivity(), SaveActivity.class);
                             startActivity(intent);
                         }
                     } else {
-                        Intent intent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
 
                     }
@@ -182,13 +182,13 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 ConsumerIrManager consumerIrManager;
                 try {
-                    consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     // Without an emitter, NoIrActivity opens instead of switching items.
                     if (consumerIrManager.hasIrEmitter()) {
-                        ((BoseActivity) getLifecycleActivity()).setCurrentItem(1);
+                        ((BoseActivity) getActivity()).setCurrentItem(1);
                     } else {
-                        Intent intent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
 
                     }
@@ -230,7 +230,7 @@ public class TecwoodTvRemote1 extends Fragment {
 
                     // The emitter check uses a new service lookup, while the transmit below goes
                     // through the field set in onCreateView.
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         // 38400 is the carrier frequency in Hz. One cycle lasts about 26 µs, so an
                         // 850 µs burst is about 33 carrier cycles. Transmitting needs the
                         // TRANSMIT_IR permission.
@@ -247,9 +247,9 @@ public class TecwoodTvRemote1 extends Fragment {
                     } else {
                         // Unlike the other keys, a missing emitter here opens NoIrActivity as well
                         // as showing the toast.
-                        Intent intent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception nie) {
                 }
@@ -274,11 +274,11 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 try {
 
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -302,11 +302,11 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 try {
 
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -332,11 +332,11 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 try {
 
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -365,11 +365,11 @@ public class TecwoodTvRemote1 extends Fragment {
                 }
 
                 try {
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -396,11 +396,11 @@ public class TecwoodTvRemote1 extends Fragment {
                 }
 
                 try {
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -424,11 +424,11 @@ public class TecwoodTvRemote1 extends Fragment {
                 }
 
                 try {
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -455,11 +455,11 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 try {
 
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -484,11 +484,11 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 try {
 
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -514,11 +514,11 @@ public class TecwoodTvRemote1 extends Fragment {
                 }
 
                 try {
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -543,11 +543,11 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 try {
 
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -572,11 +572,11 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 try {
 
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -602,11 +602,11 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 try {
 
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -631,11 +631,11 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 try {
 
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -660,11 +660,11 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 try {
 
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -689,11 +689,11 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 try {
 
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -720,11 +720,11 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 try {
 
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -749,11 +749,11 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 try {
 
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -778,11 +778,11 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 try {
 
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -807,11 +807,11 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 try {
 
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -836,11 +836,11 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 try {
 
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -865,11 +865,11 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 try {
 
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -894,11 +894,11 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 try {
 
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -923,11 +923,11 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 try {
 
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -952,11 +952,11 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 try {
 
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -982,11 +982,11 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 try {
 
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -1011,11 +1011,11 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 try {
 
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -1040,11 +1040,11 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 try {
 
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -1070,11 +1070,11 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 try {
 
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -1100,11 +1100,11 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 try {
 
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -1129,11 +1129,11 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 try {
 
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -1158,11 +1158,11 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 try {
 
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -1187,11 +1187,11 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 try {
 
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -1216,11 +1216,11 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 try {
 
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -1245,13 +1245,13 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 try {
 
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
                         // From this key on, the no-emitter toast uses different wording from the
                         // earlier keys; only the message text differs.
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -1276,11 +1276,11 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 try {
 
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -1305,11 +1305,11 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 try {
 
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -1334,11 +1334,11 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 try {
 
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -1362,11 +1362,11 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 try {
 
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -1391,11 +1391,11 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 try {
 
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -1420,11 +1420,11 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 try {
 
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -1448,11 +1448,11 @@ public class TecwoodTvRemote1 extends Fragment {
 
                 try {
 
-                    if (((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception nie) {
@@ -1486,7 +1486,7 @@ public class TecwoodTvRemote1 extends Fragment {
      */
     public void dataBase() {
         if (mDbHelper == null) {
-            mDbHelper = new PetDbHelper(getLifecycleActivity());
+            mDbHelper = new PetDbHelper(getActivity());
         }
         db = mDbHelper.getReadableDatabase();
 
@@ -1501,7 +1501,7 @@ public class TecwoodTvRemote1 extends Fragment {
     public void deleteFragment() {
 
         if (mDbHelper == null) {
-            mDbHelper = new PetDbHelper(getLifecycleActivity());
+            mDbHelper = new PetDbHelper(getActivity());
         }
         db = mDbHelper.getWritableDatabase();
 
@@ -1525,7 +1525,7 @@ public class TecwoodTvRemote1 extends Fragment {
 
         // After the rows are removed, the user is taken to SaveActivity. This happens for both
         // callers: the del button and a match in the Working handler.
-        Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+        Intent intent = new Intent(getActivity(), SaveActivity.class);
         startActivity(intent);
 
     }
@@ -1533,7 +1533,7 @@ public class TecwoodTvRemote1 extends Fragment {
     public void saveFragment() {
 
         if (mDbHelper == null) {
-            mDbHelper = new PetDbHelper(getLifecycleActivity());
+            mDbHelper = new PetDbHelper(getActivity());
         }
         // This local db shadows the field, so the field keeps whatever connection dataBase or
         // deleteFragment last assigned.
@@ -1584,8 +1584,4 @@ public class TecwoodTvRemote1 extends Fragment {
     }
 
 
-    /** The host activity, which every handler above reaches under this name. */
-    androidx.fragment.app.FragmentActivity getLifecycleActivity() {
-        return getActivity();
-    }
 }

@@ -69,14 +69,14 @@ public class TecwoodTvRemote2 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.remote_techwood2, container, false);
         // The result is cast without a null check. Every later transmit assumes this field is set.
-        consumerIrManager = (ConsumerIrManager) getLifecycleActivity().
+        consumerIrManager = (ConsumerIrManager) getActivity().
                 getSystemService(Context.CONSUMER_IR_SERVICE);
         // getBaseContext().getApplicationContext() gives the process-wide context, not the
         // activity.
-        context = getLifecycleActivity().getBaseContext().getApplicationContext();
+        context = getActivity().getBaseContext().getApplicationContext();
         // Gives a simple name such as "SaveActivity". sameCode compares this exact text, so
         // renaming that activity class would change which branch runs.
-        activity = getLifecycleActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName().toString();
 
 
         // This must follow the inflate above, because every findViewById in sameCode searches the
@@ -145,7 +145,7 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
@@ -154,7 +154,7 @@ public class TecwoodTvRemote2 extends Fragment {
                     if (!hasIrEmitter) {
 
 
-                        Intent in = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent in = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(in);
                     } else {
                         // Fills the cursor field with every "pets" row whose _id is non-zero and
@@ -179,7 +179,7 @@ public class TecwoodTvRemote2 extends Fragment {
 
                                 // Shown once for each matching row, so duplicate rows produce
                                 // several toasts.
-                                Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View toastview = toast.getView();
                                 if (toastview != null) {
                                     toastview.setBackgroundResource(R.layout.toast_background_color);
@@ -203,7 +203,7 @@ public class TecwoodTvRemote2 extends Fragment {
 
                         // After a match, deleteFragment has already started SaveActivity.
                         if (!alreadySaved) {
-                            Intent in = new Intent(getLifecycleActivity(), SaveActivity.class);
+                            Intent in = new Intent(getActivity(), SaveActivity.class);
 
                             startActivity(in);
                         }
@@ -232,19 +232,19 @@ public class TecwoodTvRemote2 extends Fragment {
 
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Intent in = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent in = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(in);
 
                     } else {
 
-                        ((com.fennolio.techwoodtvremotecontrol.BoseActivity) getLifecycleActivity()).setCurrentItem(2);
+                        ((com.fennolio.techwoodtvremotecontrol.BoseActivity) getActivity()).setCurrentItem(2);
                     }
 
                 } catch (Exception exception) {
@@ -289,7 +289,7 @@ public class TecwoodTvRemote2 extends Fragment {
                     // The emitter check uses a manager fetched here, but the frame goes out
                     // through the consumerIrManager field set in onCreateView.
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
@@ -298,10 +298,10 @@ public class TecwoodTvRemote2 extends Fragment {
 
                         // Only this key and the Working and Not_Working buttons open NoIrActivity.
                         // The other keys just show a toast.
-                        Intent in = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent in = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(in);
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -351,7 +351,7 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
@@ -360,7 +360,7 @@ public class TecwoodTvRemote2 extends Fragment {
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -403,14 +403,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -453,14 +453,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -509,14 +509,14 @@ public class TecwoodTvRemote2 extends Fragment {
                                 try {
 
                                     ConsumerIrManager irManager =
-                                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                                     if (!hasIrEmitter) {
 
 
-                                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                                     } else {
 
@@ -565,14 +565,14 @@ public class TecwoodTvRemote2 extends Fragment {
                         try {
 
                             ConsumerIrManager irManager =
-                                    (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                                    (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                             boolean hasIrEmitter = irManager.hasIrEmitter();
 
                             if (!hasIrEmitter) {
 
 
-                                Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             } else {
 
@@ -613,14 +613,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -662,14 +662,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -713,14 +713,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -763,14 +763,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -812,14 +812,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -861,14 +861,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -911,14 +911,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -960,14 +960,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1009,14 +1009,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1059,14 +1059,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1107,14 +1107,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1157,14 +1157,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1207,14 +1207,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1257,14 +1257,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1307,14 +1307,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1355,14 +1355,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1405,14 +1405,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1455,14 +1455,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1505,14 +1505,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1555,14 +1555,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1605,14 +1605,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1655,14 +1655,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1705,14 +1705,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1755,14 +1755,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1805,14 +1805,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1855,14 +1855,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1904,14 +1904,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1954,14 +1954,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -2004,14 +2004,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -2054,14 +2054,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -2104,14 +2104,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -2154,14 +2154,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -2204,14 +2204,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -2255,14 +2255,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -2305,14 +2305,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -2356,14 +2356,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -2406,14 +2406,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -2456,14 +2456,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -2506,14 +2506,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -2556,14 +2556,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -2606,14 +2606,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -2656,14 +2656,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -2705,14 +2705,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -2755,14 +2755,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -2805,14 +2805,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -2855,14 +2855,14 @@ public class TecwoodTvRemote2 extends Fragment {
                 try {
 
                     ConsumerIrManager irManager =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (!hasIrEmitter) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -2901,7 +2901,7 @@ public class TecwoodTvRemote2 extends Fragment {
     public void dataBase() {
 
         if (mDbHelper == null) {
-            mDbHelper = new PetDbHelper(getLifecycleActivity());
+            mDbHelper = new PetDbHelper(getActivity());
         }
         db = mDbHelper.getReadableDatabase();
         String name = "pets";
@@ -2923,7 +2923,7 @@ public class TecwoodTvRemote2 extends Fragment {
 
 
         if (mDbHelper == null) {
-            mDbHelper = new PetDbHelper(getLifecycleActivity());
+            mDbHelper = new PetDbHelper(getActivity());
         }
         db = mDbHelper.getWritableDatabase();
 
@@ -2951,7 +2951,7 @@ public class TecwoodTvRemote2 extends Fragment {
 
 
         // SaveActivity is started even when nothing was deleted.
-        Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+        Intent intent = new Intent(getActivity(), SaveActivity.class);
         startActivity(intent);
 
     }
@@ -2964,7 +2964,7 @@ public class TecwoodTvRemote2 extends Fragment {
     public void saveFragment() {
 
         if (mDbHelper == null) {
-            mDbHelper = new PetDbHelper(getLifecycleActivity());
+            mDbHelper = new PetDbHelper(getActivity());
         }
         SQLiteDatabase writableDatabase = mDbHelper.getWritableDatabase();
 
@@ -3017,8 +3017,4 @@ public class TecwoodTvRemote2 extends Fragment {
 
     }
 
-    /** The host activity, which every handler above reaches under this name. */
-    androidx.fragment.app.FragmentActivity getLifecycleActivity() {
-        return getActivity();
-    }
 }

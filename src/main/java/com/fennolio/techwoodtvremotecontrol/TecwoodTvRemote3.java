@@ -74,14 +74,14 @@ public class TecwoodTvRemote3 extends Fragment {
         view = inflater.inflate(R.layout.remote_techwood3, container, false);
 
         // Initialize the consumerIrManager variable
-        consumerIrManager = (ConsumerIrManager) getLifecycleActivity().
+        consumerIrManager = (ConsumerIrManager) getActivity().
                 getSystemService(Context.CONSUMER_IR_SERVICE);
 
         // Retrieve the context associated with the lifecycle activity
-        context = getLifecycleActivity().getBaseContext().getApplicationContext();
+        context = getActivity().getBaseContext().getApplicationContext();
 
         // Get the class name of the lifecycle activity
-        activity = getLifecycleActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName().toString();
 
         // Call a method named same code
         sameCode();
@@ -140,7 +140,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
                         // Without an emitter, the handler opens NoIrActivity and stops; nothing is
                         // read from or written to the database.
-                        Intent inten = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent inten = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(inten);
 
                     } else {
@@ -166,7 +166,7 @@ public class TecwoodTvRemote3 extends Fragment {
                             // throws, and the catch below ends the click.
                             if (auctorName.equals(first)) {
 
-                                Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved",
+                                Toast toast = Toast.makeText(getActivity(), "Al Ready Saved",
                                         Toast.LENGTH_SHORT);
 
                                 View getView = toast.getView();
@@ -194,7 +194,7 @@ public class TecwoodTvRemote3 extends Fragment {
                         cursor.close();
 
                         if (!alreadySaved) {
-                            Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+                            Intent intent = new Intent(getActivity(), SaveActivity.class);
 
                             startActivity(intent);
                         }
@@ -216,14 +216,14 @@ public class TecwoodTvRemote3 extends Fragment {
                 vi.vibrate(70);
                 try {
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Intent inten = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent inten = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(inten);
 
                     } else {
                         // This casts the host to BoseActivity. If the fragment is hosted anywhere
                         // else, the cast throws ClassCastException and the catch below absorbs it,
                         // so the press does nothing beyond vibrating.
-                        BoseActivity viewpager = (BoseActivity) getLifecycleActivity();
+                        BoseActivity viewpager = (BoseActivity) getActivity();
                         viewpager.setCurrentItem(3);
 
                     }
@@ -269,11 +269,11 @@ public class TecwoodTvRemote3 extends Fragment {
                 try {
                     // The emitter check is made on every press, not once when the view is created.
                     if (!consumerIrManager.hasIrEmitter()) {
-                        Intent inten = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent inten = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(inten);
                         // power_check both opens NoIrActivity and shows a toast, while the other
                         // transmit buttons only show the toast.
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell" +
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -319,7 +319,7 @@ public class TecwoodTvRemote3 extends Fragment {
 
                         // Without an emitter this button only shows a toast; it does not open
                         // NoIrActivity.
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell" +
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -354,7 +354,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell" +
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -392,7 +392,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell" +
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -432,7 +432,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell" +
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -471,7 +471,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell" +
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -511,7 +511,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell" +
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -549,7 +549,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell" +
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -586,7 +586,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell" +
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -623,7 +623,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell" +
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -659,7 +659,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell" +
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -695,7 +695,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell" +
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -732,7 +732,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell" +
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -769,7 +769,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell" +
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -805,7 +805,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell" +
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -838,7 +838,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell" +
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -875,7 +875,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell" +
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -911,7 +911,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell" +
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -946,7 +946,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell" +
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -981,7 +981,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell" +
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1019,7 +1019,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell" +
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1055,7 +1055,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell" +
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1091,7 +1091,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell" +
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1128,7 +1128,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell" +
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1164,7 +1164,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell" +
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1200,7 +1200,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell" +
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1233,7 +1233,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell" +
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1266,7 +1266,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell" +
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1299,7 +1299,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell" +
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1332,7 +1332,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell" +
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1365,7 +1365,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell" +
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1398,7 +1398,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell" +
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1434,7 +1434,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell" +
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1471,7 +1471,7 @@ public class TecwoodTvRemote3 extends Fragment {
 
                         // From Red onward the toast text differs from the earlier buttons, so a
                         // wording change has to touch every handler.
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell" +
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1506,7 +1506,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell" +
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1542,7 +1542,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell" +
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1577,7 +1577,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell" +
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1611,7 +1611,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell" +
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1645,7 +1645,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell" +
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1679,7 +1679,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell" +
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1715,7 +1715,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell" +
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1750,7 +1750,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell" +
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1784,7 +1784,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell" +
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1819,7 +1819,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell" +
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1854,7 +1854,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell" +
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1888,7 +1888,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell" +
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1924,7 +1924,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell" +
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1960,7 +1960,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell" +
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1995,7 +1995,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell" +
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -2028,7 +2028,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell" +
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -2064,7 +2064,7 @@ public class TecwoodTvRemote3 extends Fragment {
                     if (!consumerIrManager.hasIrEmitter()) {
 
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell" +
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell" +
                                 "", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -2098,7 +2098,7 @@ public class TecwoodTvRemote3 extends Fragment {
     public void dataBase() {
 
         if (mDbHelper == null) {
-            mDbHelper = new PetDbHelper(getLifecycleActivity());
+            mDbHelper = new PetDbHelper(getActivity());
         }
         db = mDbHelper.getReadableDatabase();
 
@@ -2130,7 +2130,7 @@ public class TecwoodTvRemote3 extends Fragment {
     public void deleteFragment() {
 
         if (mDbHelper == null) {
-            mDbHelper = new PetDbHelper(getLifecycleActivity());
+            mDbHelper = new PetDbHelper(getActivity());
         }
         db = mDbHelper.getWritableDatabase();
 
@@ -2166,7 +2166,7 @@ public class TecwoodTvRemote3 extends Fragment {
         db.delete("pets", selection, selectionArgs);
         // The method always ends by opening SaveActivity, whether it is reached from the "Al Ready
         // Saved" match or from the del_bt button.
-        Intent saveActivity = new Intent(getLifecycleActivity(), SaveActivity.class);
+        Intent saveActivity = new Intent(getActivity(), SaveActivity.class);
         startActivity(saveActivity);
     }
 
@@ -2177,7 +2177,7 @@ public class TecwoodTvRemote3 extends Fragment {
     public void saveFragment() {
 
         if (mDbHelper == null) {
-            mDbHelper = new PetDbHelper(getLifecycleActivity());
+            mDbHelper = new PetDbHelper(getActivity());
         }
         SQLiteDatabase writableDatabase = mDbHelper.getWritableDatabase();
 
@@ -2241,8 +2241,4 @@ public class TecwoodTvRemote3 extends Fragment {
                 intentAlarm, PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
-    /** The host activity, which every handler above reaches under this name. */
-    androidx.fragment.app.FragmentActivity getLifecycleActivity() {
-        return getActivity();
-    }
 }

@@ -52,13 +52,13 @@ public class TecwoodTvRemote4 extends Fragment {
         view = inflater.inflate(R.layout.remote_techwood4,container,false);
         // This field is what every key's transmit() uses. It is fetched once here from the host
         // activity.
-        consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // The application context is kept for vibrator and preference lookups, so those calls do
         // not hold on to the host activity.
-        context = getLifecycleActivity().getBaseContext().getApplicationContext();
+        context = getActivity().getBaseContext().getApplicationContext();
         // Simple class name of the host activity. sameCode() compares it with "SaveActivity" to
         // choose which of two views is shown.
-        activity = getLifecycleActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName().toString();
 
         sameCode();
         // The reminder: 23 hours after the remote was last opened.
@@ -105,11 +105,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 v.vibrate(70);
 
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // With no emitter the handler returns before touching the database, so nothing
                     // is saved or deleted.
                     if (!mCIR.hasIrEmitter()) {
-                        Intent intent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                         return;
                     } else {
@@ -131,7 +131,7 @@ public class TecwoodTvRemote4 extends Fragment {
                             // getSimpleName() exactly. That matches because saveFragment() stores
                             // the same class name, taken from the part of toString() before "{".
                             if (vv.equals(first)) {
-                                Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View view1 = toast.getView();
                                 if (view1 != null) {
                                     view1.setBackgroundResource(R.layout.toast_background_color);
@@ -152,7 +152,7 @@ public class TecwoodTvRemote4 extends Fragment {
                         // Opens SaveActivity after the row is written, so the list there can
                         // include this remote, unless deleteFragment has already opened it.
                         if (!alreadySaved) {
-                            Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+                            Intent intent = new Intent(getActivity(), SaveActivity.class);
                             startActivity(intent);
                         }
 
@@ -172,15 +172,15 @@ public class TecwoodTvRemote4 extends Fragment {
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 v.vibrate(70);
                 try {
-                ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 // With an emitter present, the host activity is cast to BoseActivity and moved to
                 // item 4. This key therefore needs the fragment to be hosted by a BoseActivity.
                 if (!mCIR.hasIrEmitter()) {
-                    Intent intent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                    Intent intent = new Intent(getActivity(), NoIrActivity.class);
                     startActivity(intent);
                     return;
                 }else{
-                    ((BoseActivity) getLifecycleActivity()).setCurrentItem(4);
+                    ((BoseActivity) getActivity()).setCurrentItem(4);
                 }
                 } catch (Exception e) {
 
@@ -209,15 +209,15 @@ public class TecwoodTvRemote4 extends Fragment {
                 try {
                     // The emitter check looks up the service again. The send below goes through
                     // the field set in onCreateView; both come from CONSUMER_IR_SERVICE.
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     // Unlike the other keys, power_check opens NoIrActivity and also shows a toast
                     // when there is no emitter.
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Intent intent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     } else {
@@ -258,12 +258,12 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v2.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // The remaining keys only show a toast when there is no emitter. Only
                     // power_check, Working and Not_Working open NoIrActivity.
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
 
@@ -301,11 +301,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v3.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     } else {
@@ -334,11 +334,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v1.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     } else {
@@ -366,11 +366,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v4.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     } else {
@@ -399,11 +399,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v5.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     } else {
@@ -429,11 +429,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v6.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     } else {
@@ -461,11 +461,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v7.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     } else {
@@ -491,11 +491,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v8.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -523,11 +523,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v9.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     } else {
@@ -554,11 +554,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v10.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     } else {
@@ -585,11 +585,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v11.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     } else {
@@ -616,11 +616,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v12.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     } else {
@@ -647,11 +647,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v13.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     } else {
@@ -676,11 +676,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v14.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -705,11 +705,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v15.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -737,11 +737,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v16.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     } else {
@@ -771,11 +771,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v17.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     } else {
@@ -804,11 +804,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v18.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     } else {
@@ -838,11 +838,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v19.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     } else {
@@ -869,11 +869,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v20.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     } else {
@@ -903,11 +903,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v21.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     } else {
@@ -937,11 +937,11 @@ public class TecwoodTvRemote4 extends Fragment {
                     v22.vibrate(70);
                 try {
 
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     } else {
@@ -971,11 +971,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v23.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     } else {
@@ -1004,11 +1004,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v24.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     } else {
@@ -1037,11 +1037,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v25.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     } else {
@@ -1066,11 +1066,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v26.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     } else {
@@ -1094,11 +1094,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v27.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     } else {
@@ -1122,11 +1122,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v28.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     } else {
@@ -1155,11 +1155,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v29.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     } else {
@@ -1186,11 +1186,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v30.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     } else {
@@ -1215,11 +1215,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v31.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     } else {
@@ -1243,11 +1243,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v32.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     } else {
@@ -1273,11 +1273,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v32.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     } else {
@@ -1301,11 +1301,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v32.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     } else {
@@ -1329,11 +1329,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v32.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     } else {
@@ -1360,11 +1360,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v33.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     } else {
@@ -1391,11 +1391,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v34.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     } else {
@@ -1424,11 +1424,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v35.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     } else {
@@ -1459,11 +1459,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v36.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     } else {
@@ -1490,11 +1490,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v37.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     } else {
@@ -1519,11 +1519,11 @@ public class TecwoodTvRemote4 extends Fragment {
                 if(isChecked)
                     v38.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!mCIR.hasIrEmitter()) {
                         // pop up saying no Ir
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
 
                     } else {
@@ -1552,7 +1552,7 @@ public class TecwoodTvRemote4 extends Fragment {
      */
     public void dataBase() {
         if (mDbHelper == null) {
-            mDbHelper = new PetDbHelper(getLifecycleActivity());
+            mDbHelper = new PetDbHelper(getActivity());
         }
 
         db = mDbHelper.getReadableDatabase();
@@ -1574,7 +1574,7 @@ public class TecwoodTvRemote4 extends Fragment {
      */
     public void deleteFragment() {
         if (mDbHelper == null) {
-            mDbHelper = new PetDbHelper(getLifecycleActivity());
+            mDbHelper = new PetDbHelper(getActivity());
         }
         SQLiteDatabase jerry = db = mDbHelper.getWritableDatabase();
 
@@ -1595,7 +1595,7 @@ public class TecwoodTvRemote4 extends Fragment {
 
 
         // Every call opens SaveActivity, including calls made from inside the Working loop.
-        Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+        Intent intent = new Intent(getActivity(), SaveActivity.class);
         startActivity(intent);
 
     }
@@ -1606,7 +1606,7 @@ public class TecwoodTvRemote4 extends Fragment {
      */
     public void saveFragment() {
         if (mDbHelper == null) {
-            mDbHelper = new PetDbHelper(getLifecycleActivity());
+            mDbHelper = new PetDbHelper(getActivity());
         }
 
         // This local db hides the field of the same name, so the field keeps whatever database
@@ -1643,9 +1643,5 @@ public class TecwoodTvRemote4 extends Fragment {
         Intent intentAlarm = new Intent(context,AlarmReciever.class);
 
         ((AlarmManager)context.getSystemService(Context.ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP, time, PendingIntent.getBroadcast(context,1,intentAlarm,PendingIntent.FLAG_UPDATE_CURRENT));
-    }
-    /** The host activity, which every handler above reaches under this name. */
-    androidx.fragment.app.FragmentActivity getLifecycleActivity() {
-        return getActivity();
     }
 }

@@ -46,17 +46,17 @@ public class TecwoodTvRemote5 extends Fragment {
     /**
      * sameCode() reads view, context and activity, so all three have to be set before it is
      * called. The host activity must be attached here, because every lookup goes through
-     * getLifecycleActivity().
+     * getActivity().
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.remote_techwood5, container, false);
-        consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // The application context is the one kept, so the vibrator and preference lookups made
         // later by the listeners do not hold on to the host activity.
-        context = getLifecycleActivity().getBaseContext().getApplicationContext();
+        context = getActivity().getBaseContext().getApplicationContext();
         // Compared with "SaveActivity" in sameCode() to choose whether u or m is shown.
-        activity = getLifecycleActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName().toString();
         sameCode();
         // The reminder: 23 hours after the remote was last opened.
         scheduleAlarm(view);
@@ -95,12 +95,12 @@ public class TecwoodTvRemote5 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Without an emitter nothing is written to the database, and NoIrActivity is
                     // opened instead.
                     if(!irManager.hasIrEmitter())
                     {
-                        Intent intent = new Intent(getLifecycleActivity(),NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(),NoIrActivity.class);
                         startActivity(intent);
                     } else {
 
@@ -120,7 +120,7 @@ public class TecwoodTvRemote5 extends Fragment {
                             // the first '{'. Both give the same name only while toString() begins
                             // with the simple class name directly followed by '{'.
                             if (name.equals(first)) {
-                                Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View toastView = toast.getView(); //Get the view from latest (customizable) toast instance
                                 if (toastView != null) {
                                     toastView.setBackgroundResource(R.layout.toast_background_color);
@@ -139,7 +139,7 @@ public class TecwoodTvRemote5 extends Fragment {
                         // Started after the insert, so the new row is already stored when
                         // SaveActivity opens, unless deleteFragment has already started it.
                         if (!alreadySaved) {
-                            Intent intent=new Intent(getLifecycleActivity(),SaveActivity.class);
+                            Intent intent=new Intent(getActivity(),SaveActivity.class);
                             startActivity(intent);
                         }
                     }
@@ -158,17 +158,17 @@ public class TecwoodTvRemote5 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
-                        Intent intent = new Intent(getLifecycleActivity(),NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(),NoIrActivity.class);
                         startActivity(intent);
                     } else {
 
                         // The cast only succeeds when the host is BoseActivity. In any other host
                         // the ClassCastException is caught below, and the click ends with only the
                         // vibration.
-                        BoseActivity k = (BoseActivity) getLifecycleActivity();
+                        BoseActivity k = (BoseActivity) getActivity();
                         k.setCurrentItem(5);
                     }
                 }catch (Exception err) {
@@ -199,14 +199,14 @@ public class TecwoodTvRemote5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Of the remote keys, only this one also opens NoIrActivity when there is no
                     // emitter. The others only show a toast.
                     if(!irManager.hasIrEmitter())
                     {
-                        Intent intent = new Intent(getLifecycleActivity(),NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(),NoIrActivity.class);
                         startActivity(intent);
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -242,10 +242,10 @@ public class TecwoodTvRemote5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -273,10 +273,10 @@ public class TecwoodTvRemote5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -302,10 +302,10 @@ public class TecwoodTvRemote5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -334,10 +334,10 @@ public class TecwoodTvRemote5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -363,10 +363,10 @@ public class TecwoodTvRemote5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -395,10 +395,10 @@ public class TecwoodTvRemote5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -424,10 +424,10 @@ public class TecwoodTvRemote5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -453,10 +453,10 @@ public class TecwoodTvRemote5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -483,10 +483,10 @@ public class TecwoodTvRemote5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -512,10 +512,10 @@ public class TecwoodTvRemote5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -541,10 +541,10 @@ public class TecwoodTvRemote5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -571,10 +571,10 @@ public class TecwoodTvRemote5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -598,11 +598,11 @@ public class TecwoodTvRemote5 extends Fragment {
                     vibe.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -626,11 +626,11 @@ public class TecwoodTvRemote5 extends Fragment {
                     vibe.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -654,11 +654,11 @@ public class TecwoodTvRemote5 extends Fragment {
                     vibe.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -683,11 +683,11 @@ public class TecwoodTvRemote5 extends Fragment {
                     vibe.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -710,11 +710,11 @@ public class TecwoodTvRemote5 extends Fragment {
                     vibe.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -738,11 +738,11 @@ public class TecwoodTvRemote5 extends Fragment {
                     vibe.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -766,11 +766,11 @@ public class TecwoodTvRemote5 extends Fragment {
                     vibe.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -794,11 +794,11 @@ public class TecwoodTvRemote5 extends Fragment {
                     vibe.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -822,11 +822,11 @@ public class TecwoodTvRemote5 extends Fragment {
                     vibe.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -850,11 +850,11 @@ public class TecwoodTvRemote5 extends Fragment {
                     vibe.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -878,11 +878,11 @@ public class TecwoodTvRemote5 extends Fragment {
                     vibe.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -906,11 +906,11 @@ public class TecwoodTvRemote5 extends Fragment {
                     vibe.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -934,11 +934,11 @@ public class TecwoodTvRemote5 extends Fragment {
                     vibe.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -962,11 +962,11 @@ public class TecwoodTvRemote5 extends Fragment {
                     vibe.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -990,11 +990,11 @@ public class TecwoodTvRemote5 extends Fragment {
                     vibe.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1017,11 +1017,11 @@ public class TecwoodTvRemote5 extends Fragment {
                     vibe.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1044,11 +1044,11 @@ public class TecwoodTvRemote5 extends Fragment {
                     vibe.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1071,11 +1071,11 @@ public class TecwoodTvRemote5 extends Fragment {
                     vibe.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1098,10 +1098,10 @@ public class TecwoodTvRemote5 extends Fragment {
                     vibe.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1125,10 +1125,10 @@ public class TecwoodTvRemote5 extends Fragment {
                     vibe.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1159,10 +1159,10 @@ public class TecwoodTvRemote5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1189,10 +1189,10 @@ public class TecwoodTvRemote5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1219,10 +1219,10 @@ public class TecwoodTvRemote5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1247,10 +1247,10 @@ public class TecwoodTvRemote5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1277,10 +1277,10 @@ public class TecwoodTvRemote5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1306,10 +1306,10 @@ public class TecwoodTvRemote5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1334,10 +1334,10 @@ public class TecwoodTvRemote5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1363,10 +1363,10 @@ public class TecwoodTvRemote5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1392,10 +1392,10 @@ public class TecwoodTvRemote5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1426,7 +1426,7 @@ public class TecwoodTvRemote5 extends Fragment {
     public void dataBase() {
 
         if (mDbHelper == null) {
-            mDbHelper = new PetDbHelper(getLifecycleActivity());
+            mDbHelper = new PetDbHelper(getActivity());
         }
         // A readable handle is enough, since this method only queries.
         db = mDbHelper.getReadableDatabase();
@@ -1444,7 +1444,7 @@ public class TecwoodTvRemote5 extends Fragment {
     public void deleteFragment() {
 
         if (mDbHelper == null) {
-            mDbHelper = new PetDbHelper(getLifecycleActivity());
+            mDbHelper = new PetDbHelper(getActivity());
         }
         db = mDbHelper.getWritableDatabase();
         String dele = fragment.toString();
@@ -1466,7 +1466,7 @@ public class TecwoodTvRemote5 extends Fragment {
         db.delete(tablename, whereClause, whereArgs);
 
         // Fragment.startActivity needs the fragment to be attached to a host when it is called.
-        startActivity(new Intent(getLifecycleActivity(), SaveActivity.class));
+        startActivity(new Intent(getActivity(), SaveActivity.class));
     }
 
     //save fragment insert DatabBase
@@ -1476,7 +1476,7 @@ public class TecwoodTvRemote5 extends Fragment {
         // an existing row, so a caller that wants a single entry removes the old one first, as the
         // Working handler does on a match.
         if (mDbHelper == null) {
-            mDbHelper = new PetDbHelper(getLifecycleActivity());
+            mDbHelper = new PetDbHelper(getActivity());
         }
         SQLiteDatabase writableDb = mDbHelper.getWritableDatabase();
         String selection = "_ID";
@@ -1505,8 +1505,4 @@ public class TecwoodTvRemote5 extends Fragment {
 
     }
 
-    /** The host activity, which every handler above reaches under this name. */
-    androidx.fragment.app.FragmentActivity getLifecycleActivity() {
-        return getActivity();
-    }
 }

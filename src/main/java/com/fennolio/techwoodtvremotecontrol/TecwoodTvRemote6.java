@@ -63,16 +63,16 @@ public class TecwoodTvRemote6 extends Fragment {
         view = inflater.inflate(R.layout.remote_techwood6, container, false);
         // Every transmit() goes through this field. The handlers check for an emitter through a
         // fresh lookup but send through this instance.
-        consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
         // Handlers use this application context for the vibrator and preferences, so those calls
         // do not go through the host activity. IR lookups and navigation use
-        // getLifecycleActivity() instead.
-        context = getLifecycleActivity().getBaseContext().getApplicationContext();
+        // getActivity() instead.
+        context = getActivity().getBaseContext().getApplicationContext();
 
         // sameCode() compares this against "SaveActivity", so it must be set before sameCode()
         // runs.
-        activity = getLifecycleActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName().toString();
 
         // Called once per view creation. A recreated view gets new listeners bound to the new
         // view.
@@ -115,17 +115,17 @@ public class TecwoodTvRemote6 extends Fragment {
 
 
                 // Every exception in this block is caught and dropped with no message. That
-                // includes a null host from getLifecycleActivity() after the fragment is detached,
+                // includes a null host from getActivity() after the fragment is detached,
                 // and database errors.
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     Boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (hasIrEmitter == false) {
 
                         // With no emitter, the save flow is skipped entirely and the pets table is
                         // left untouched.
-                        Intent i = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent i = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(i);
 
                     } else {
@@ -147,7 +147,7 @@ public class TecwoodTvRemote6 extends Fragment {
                             // comparison needs the getSimpleName() value.
                             first = fragment.getClass().getSimpleName();
                             if (itemName.equals(first)) {
-                                Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View toastView = toast.getView();
                                 if (toastView != null) {
                                     toastView.setBackgroundResource(R.layout.toast_background_color);
@@ -165,7 +165,7 @@ public class TecwoodTvRemote6 extends Fragment {
                         // This is reached only when the emitter check passes, and SaveActivity
                         // is started here only if deleteFragment() has not started it.
                         if (!alreadySaved) {
-                            Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+                            Intent intent = new Intent(getActivity(), SaveActivity.class);
                             startActivity(intent);
                         }
                     }
@@ -185,13 +185,13 @@ public class TecwoodTvRemote6 extends Fragment {
                 // As above, a cast failure, a detached host or a missing service is swallowed and
                 // the tap has no further effect.
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     Boolean hasIrEmitter = irManager.hasIrEmitter();
 
 
                     if (hasIrEmitter == false) {
 
-                        Intent i = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent i = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(i);
 
                     } else {
@@ -199,7 +199,7 @@ public class TecwoodTvRemote6 extends Fragment {
                         // The cast needs a BoseActivity host. Under any other host it throws
                         // ClassCastException, the catch below drops it, and the tap only vibrates.
                         // The index 6 is passed to setCurrentItem as is.
-                        BoseActivity act = ((BoseActivity) getLifecycleActivity());
+                        BoseActivity act = ((BoseActivity) getActivity());
                         act.setCurrentItem(6);
                     }
 
@@ -228,17 +228,17 @@ public class TecwoodTvRemote6 extends Fragment {
                     appVibrate.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     Boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (hasIrEmitter == false) {
 
-                        Intent i = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent i = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(i);
 
                         // Only this handler both opens NoIrActivity and shows the toast. The other
                         // remote keys only show the toast.
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -278,12 +278,12 @@ public class TecwoodTvRemote6 extends Fragment {
                 // As in every key handler, a failed lookup or transmit is caught and ignored, so
                 // the button does nothing.
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     Boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (hasIrEmitter == false) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -312,12 +312,12 @@ public class TecwoodTvRemote6 extends Fragment {
                     appVibrate.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     Boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (hasIrEmitter == false) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -346,12 +346,12 @@ public class TecwoodTvRemote6 extends Fragment {
                     appVibrate.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     Boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (hasIrEmitter == false) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -383,12 +383,12 @@ public class TecwoodTvRemote6 extends Fragment {
                     appVibrate.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     Boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (hasIrEmitter == false) {
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -416,12 +416,12 @@ public class TecwoodTvRemote6 extends Fragment {
                     appVibrate.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     Boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (hasIrEmitter == false) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -449,12 +449,12 @@ public class TecwoodTvRemote6 extends Fragment {
                     appVibrate.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     Boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (hasIrEmitter == false) {
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -482,12 +482,12 @@ public class TecwoodTvRemote6 extends Fragment {
                     appVibrate.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     Boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (hasIrEmitter == false) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -515,12 +515,12 @@ public class TecwoodTvRemote6 extends Fragment {
                     appVibrate.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     Boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (hasIrEmitter == false) {
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -548,12 +548,12 @@ public class TecwoodTvRemote6 extends Fragment {
                     appVibrate.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     Boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (hasIrEmitter == false) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -581,12 +581,12 @@ public class TecwoodTvRemote6 extends Fragment {
                     appVibrate.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     Boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (hasIrEmitter == false) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -613,12 +613,12 @@ public class TecwoodTvRemote6 extends Fragment {
                     appVibrate.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     Boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (hasIrEmitter == false) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -646,12 +646,12 @@ public class TecwoodTvRemote6 extends Fragment {
                     appVibrate.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     Boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (hasIrEmitter == false) {
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -678,12 +678,12 @@ public class TecwoodTvRemote6 extends Fragment {
                     appVibrate.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     Boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (hasIrEmitter == false) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -710,12 +710,12 @@ public class TecwoodTvRemote6 extends Fragment {
                     appVibrate.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     Boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (hasIrEmitter == false) {
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -743,12 +743,12 @@ public class TecwoodTvRemote6 extends Fragment {
                     appVibrate.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     Boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (hasIrEmitter == false) {
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -777,12 +777,12 @@ public class TecwoodTvRemote6 extends Fragment {
                     appVibrate.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     Boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (hasIrEmitter == false) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -812,12 +812,12 @@ public class TecwoodTvRemote6 extends Fragment {
                     appVibrate.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     Boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (hasIrEmitter == false) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -845,12 +845,12 @@ public class TecwoodTvRemote6 extends Fragment {
                     appVibrate.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     Boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (hasIrEmitter == false) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -877,12 +877,12 @@ public class TecwoodTvRemote6 extends Fragment {
                     appVibrate.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     Boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (hasIrEmitter == false) {
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -910,12 +910,12 @@ public class TecwoodTvRemote6 extends Fragment {
                     appVibrate.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     Boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (hasIrEmitter == false) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -942,12 +942,12 @@ public class TecwoodTvRemote6 extends Fragment {
                     appVibrate.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     Boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (hasIrEmitter == false) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -974,12 +974,12 @@ public class TecwoodTvRemote6 extends Fragment {
                     appVibrate.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     Boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (hasIrEmitter == false) {
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1007,12 +1007,12 @@ public class TecwoodTvRemote6 extends Fragment {
                     appVibrate.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     Boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (hasIrEmitter == false) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1039,12 +1039,12 @@ public class TecwoodTvRemote6 extends Fragment {
                     appVibrate.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     Boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (hasIrEmitter == false) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1071,12 +1071,12 @@ public class TecwoodTvRemote6 extends Fragment {
                     appVibrate.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     Boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (hasIrEmitter == false) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1105,12 +1105,12 @@ public class TecwoodTvRemote6 extends Fragment {
                     appVibrate.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     Boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (hasIrEmitter == false) {
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1139,12 +1139,12 @@ public class TecwoodTvRemote6 extends Fragment {
                     appVibrate.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     Boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (hasIrEmitter == false) {
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1172,12 +1172,12 @@ public class TecwoodTvRemote6 extends Fragment {
                     appVibrate.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     Boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (hasIrEmitter == false) {
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1205,12 +1205,12 @@ public class TecwoodTvRemote6 extends Fragment {
                     appVibrate.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     Boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (hasIrEmitter == false) {
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1238,12 +1238,12 @@ public class TecwoodTvRemote6 extends Fragment {
                     appVibrate.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     Boolean hasIrEmitter = irManager.hasIrEmitter();
 
                     if (hasIrEmitter == false) {
 
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
 
@@ -1275,7 +1275,7 @@ public class TecwoodTvRemote6 extends Fragment {
     public void dataBase() {
         // The helper is created on the first call and reused after it.
         if (mDbHelper == null) {
-            mDbHelper = new PetDbHelper(getLifecycleActivity());
+            mDbHelper = new PetDbHelper(getActivity());
         }
         db = mDbHelper.getReadableDatabase();
         String[] projection = {
@@ -1294,7 +1294,7 @@ public class TecwoodTvRemote6 extends Fragment {
      */
     public void deleteFragment() {
         if (mDbHelper == null) {
-            mDbHelper = new PetDbHelper(getLifecycleActivity());
+            mDbHelper = new PetDbHelper(getActivity());
         }
         db = mDbHelper.getWritableDatabase();
 
@@ -1320,7 +1320,7 @@ public class TecwoodTvRemote6 extends Fragment {
         String[] whereArgs = {first};
         db.delete("pets", where, whereArgs);
 
-        Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+        Intent intent = new Intent(getActivity(), SaveActivity.class);
         startActivity(intent);
     }
 
@@ -1331,7 +1331,7 @@ public class TecwoodTvRemote6 extends Fragment {
      */
     public void saveFragment() {
         if (mDbHelper == null) {
-            mDbHelper = new PetDbHelper(getLifecycleActivity());
+            mDbHelper = new PetDbHelper(getActivity());
         }
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         String[] projection = {
@@ -1374,9 +1374,5 @@ public class TecwoodTvRemote6 extends Fragment {
         Intent intentAlarm = new Intent(context, AlarmReciever.class);
 
         ((AlarmManager)(context.getSystemService(Context.ALARM_SERVICE))).set(AlarmManager.RTC_WAKEUP, time, PendingIntent.getBroadcast(context, 1, intentAlarm, PendingIntent.FLAG_UPDATE_CURRENT));
-    }
-    /** The host activity, which every handler above reaches under this name. */
-    androidx.fragment.app.FragmentActivity getLifecycleActivity() {
-        return getActivity();
     }
 }

@@ -56,13 +56,13 @@ public class TecwoodTvRemote7 extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         view = inflater.inflate(R.layout.remote_techwood7 , container , false);
-        consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // The application context is held for preferences and the vibrator in the listeners, so
         // those lookups do not depend on the host activity's context.
-        context =  getLifecycleActivity().getBaseContext().getApplicationContext();
+        context =  getActivity().getBaseContext().getApplicationContext();
 
         // Only the simple class name is kept, because sameCode compares it with "SaveActivity".
-        activity = getLifecycleActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName().toString();
 
        sameCode();
        // The reminder: 23 hours after the remote was last opened.
@@ -113,9 +113,9 @@ public class TecwoodTvRemote7 extends Fragment {
                 // system service, the database or the activity start. The user sees only the
                 // vibration.
                 try {
-                    ConsumerIrManager ir_ = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir_ = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!ir_.hasIrEmitter()){
-                        Intent i = new Intent(getLifecycleActivity(),NoIrActivity.class);
+                        Intent i = new Intent(getActivity(),NoIrActivity.class);
                         startActivity(i);
                     } else {
 
@@ -135,7 +135,7 @@ public class TecwoodTvRemote7 extends Fragment {
                             // the first "{", so both sides must keep producing the same class
                             // name.
                             if (name.equals(first)){
-                                Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View toastView = toast.getView();
                                 if (toastView != null) {
                                     toastView.setBackgroundResource(R.layout.toast_background_color);
@@ -157,7 +157,7 @@ public class TecwoodTvRemote7 extends Fragment {
                         // If a match was found, deleteFragment has already started SaveActivity,
                         // so it is not started a second time.
                         if (!alreadySaved) {
-                            Intent i = new Intent(getLifecycleActivity(),SaveActivity.class);
+                            Intent i = new Intent(getActivity(),SaveActivity.class);
                             startActivity(i);
                         }
                     }
@@ -183,12 +183,12 @@ public class TecwoodTvRemote7 extends Fragment {
                 // the cast throws and the catch below swallows the exception, so the tap only
                 // vibrates.
                 try {
-                    ConsumerIrManager ir_ = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir_ = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!ir_.hasIrEmitter()){
-                        Intent i = new Intent(getLifecycleActivity(),NoIrActivity.class);
+                        Intent i = new Intent(getActivity(),NoIrActivity.class);
                         startActivity(i);
                     } else {
-                        ((BoseActivity)getLifecycleActivity()).setCurrentItem(7);
+                        ((BoseActivity)getActivity()).setCurrentItem(7);
                     }
                 }catch(Exception e){}
             }
@@ -217,13 +217,13 @@ public class TecwoodTvRemote7 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // This check key both opens NoIrActivity and shows a toast when there is no
                     // emitter. The other keys only show the toast.
                     if(!ir.hasIrEmitter()){
-                        Intent i = new Intent(getLifecycleActivity(),NoIrActivity.class);
+                        Intent i = new Intent(getActivity(),NoIrActivity.class);
                         startActivity(i);
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         // The carrier is 38400 Hz, one cycle every 1,000,000 / 38400 ≈ 26 µs. An
                         // 800 µs on period is therefore about 31 carrier cycles. The transmit call
@@ -258,10 +258,10 @@ public class TecwoodTvRemote7 extends Fragment {
 
 
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager)getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Without an emitter this key only shows a toast, and no activity is started.
                     if(!ir.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else
                         consumerIrManager.transmit(38400, pattern);
                 } catch (Exception e) {}
@@ -282,9 +282,9 @@ public class TecwoodTvRemote7 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!ir.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else
                         consumerIrManager.transmit(38400, pattern);
                 } catch (Exception e) {}
@@ -304,9 +304,9 @@ public class TecwoodTvRemote7 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!ir.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else
                         consumerIrManager.transmit(38400, pattern);
                 } catch (Exception e) {}
@@ -336,9 +336,9 @@ public class TecwoodTvRemote7 extends Fragment {
 
                 }
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!ir.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else
                         consumerIrManager.transmit(38400, pattern);
                 } catch (Exception e) {}
@@ -367,9 +367,9 @@ public class TecwoodTvRemote7 extends Fragment {
 
 
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!ir.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else
                         consumerIrManager.transmit(38400, pattern);
                 } catch (Exception e) {}
@@ -393,9 +393,9 @@ public class TecwoodTvRemote7 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager)getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!ir.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else
                         consumerIrManager.transmit(38400, pattern);
                 } catch (Exception e) {}
@@ -418,9 +418,9 @@ public class TecwoodTvRemote7 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager)getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!ir.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else
                         consumerIrManager.transmit(38400, pattern);
                 } catch (Exception e) {}
@@ -442,9 +442,9 @@ public class TecwoodTvRemote7 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager)getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!ir.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else
                         consumerIrManager.transmit(38400, pattern);
                 } catch (Exception e) {}
@@ -468,9 +468,9 @@ public class TecwoodTvRemote7 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager)getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!ir.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else
                         consumerIrManager.transmit(38400, pattern);
                 } catch (Exception e) {}
@@ -494,9 +494,9 @@ public class TecwoodTvRemote7 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager)getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!ir.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else
                         consumerIrManager.transmit(38400, pattern);
                 } catch (Exception e) {}
@@ -521,9 +521,9 @@ public class TecwoodTvRemote7 extends Fragment {
 
 
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager)getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!ir.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else
                         consumerIrManager.transmit(38400, pattern);
                 } catch (Exception e) {}
@@ -548,9 +548,9 @@ public class TecwoodTvRemote7 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager)getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!ir.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else
                         consumerIrManager.transmit(38400, pattern);
                 } catch (Exception e) {}
@@ -573,9 +573,9 @@ public class TecwoodTvRemote7 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager)getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!ir.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else
                         consumerIrManager.transmit(38400, pattern);
                 } catch (Exception e) {}
@@ -598,9 +598,9 @@ public class TecwoodTvRemote7 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager)getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!ir.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else
                         consumerIrManager.transmit(38400, pattern);
                 } catch (Exception e) {}
@@ -623,9 +623,9 @@ public class TecwoodTvRemote7 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager)getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!ir.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else
                         consumerIrManager.transmit(38400, pattern);
                 } catch (Exception e) {}
@@ -651,9 +651,9 @@ public class TecwoodTvRemote7 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager)getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!ir.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else
                         consumerIrManager.transmit(38400, pattern);
                 } catch (Exception e) {}
@@ -676,9 +676,9 @@ public class TecwoodTvRemote7 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager)getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!ir.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else
                         consumerIrManager.transmit(38400, pattern);
                 } catch (Exception e) {}
@@ -702,9 +702,9 @@ public class TecwoodTvRemote7 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager)getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!ir.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else
                         consumerIrManager.transmit(38400, pattern);
                 } catch (Exception e) {}
@@ -728,9 +728,9 @@ public class TecwoodTvRemote7 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager)getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!ir.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else
                         consumerIrManager.transmit(38400, pattern);
                 } catch (Exception e) {}
@@ -753,9 +753,9 @@ public class TecwoodTvRemote7 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager)getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!ir.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else
                         consumerIrManager.transmit(38400, pattern);
                 } catch (Exception e) {}
@@ -779,9 +779,9 @@ public class TecwoodTvRemote7 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager)getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!ir.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else
                         consumerIrManager.transmit(38400, pattern);
                 } catch (Exception e) {}
@@ -801,9 +801,9 @@ public class TecwoodTvRemote7 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager)getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!ir.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else
                         consumerIrManager.transmit(38400, pattern);
                 } catch (Exception e) {}
@@ -827,9 +827,9 @@ public class TecwoodTvRemote7 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager)getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!ir.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else
                         consumerIrManager.transmit(38400, pattern);
                 } catch (Exception e) {}
@@ -853,9 +853,9 @@ public class TecwoodTvRemote7 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager)getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!ir.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else
                         consumerIrManager.transmit(38400, pattern);
                 } catch (Exception e) {}
@@ -879,9 +879,9 @@ public class TecwoodTvRemote7 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager)getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!ir.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else
                         consumerIrManager.transmit(38400, pattern);
                 } catch (Exception e) {}
@@ -905,9 +905,9 @@ public class TecwoodTvRemote7 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager)getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!ir.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else
                         consumerIrManager.transmit(38400, pattern);
                 } catch (Exception e) {}
@@ -931,9 +931,9 @@ public class TecwoodTvRemote7 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager)getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!ir.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else
                         consumerIrManager.transmit(38400, pattern);
                 } catch (Exception e) {}
@@ -955,9 +955,9 @@ public class TecwoodTvRemote7 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager)getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!ir.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else
                         consumerIrManager.transmit(38400, pattern);
                 } catch (Exception e) {}
@@ -981,9 +981,9 @@ public class TecwoodTvRemote7 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager)getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!ir.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else
                         consumerIrManager.transmit(38400, pattern);
                 } catch (Exception e) {}
@@ -1006,9 +1006,9 @@ public class TecwoodTvRemote7 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager)getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!ir.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else
                         consumerIrManager.transmit(38400, pattern);
                 } catch (Exception e) {}
@@ -1032,9 +1032,9 @@ public class TecwoodTvRemote7 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager)getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!ir.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else
                         consumerIrManager.transmit(38400, pattern);
                 } catch (Exception e) {}
@@ -1057,9 +1057,9 @@ public class TecwoodTvRemote7 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager)getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!ir.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else
                         consumerIrManager.transmit(38400, pattern);
                 } catch (Exception e) {}
@@ -1083,9 +1083,9 @@ public class TecwoodTvRemote7 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager)getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!ir.hasIrEmitter()){
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else
                         consumerIrManager.transmit(38400, pattern);
                 } catch (Exception e) {}
@@ -1112,7 +1112,7 @@ public class TecwoodTvRemote7 extends Fragment {
     public void deleteFragment() {
         // The helper is built on the first call, and the writable database is kept in the db field.
         if (mDbHelper == null) {
-            mDbHelper = new PetDbHelper(getLifecycleActivity());
+            mDbHelper = new PetDbHelper(getActivity());
         }
         db = mDbHelper.getWritableDatabase();
 
@@ -1139,7 +1139,7 @@ public class TecwoodTvRemote7 extends Fragment {
         // are all removed together.
         db.delete("pets",selection1 ,selectionArgs1);
         // This start happens on every call, including the call from the Working loop.
-        startActivity(new Intent(getLifecycleActivity(),SaveActivity.class));
+        startActivity(new Intent(getActivity(),SaveActivity.class));
     }
 
 
@@ -1149,7 +1149,7 @@ public class TecwoodTvRemote7 extends Fragment {
          */
         public void saveFragment(){
         if (mDbHelper == null) {
-            mDbHelper = new PetDbHelper(getLifecycleActivity());
+            mDbHelper = new PetDbHelper(getActivity());
         }
         SQLiteDatabase writableDb = mDbHelper.getWritableDatabase();
 
@@ -1179,7 +1179,7 @@ public class TecwoodTvRemote7 extends Fragment {
      */
     public void dataBase(){
         if (mDbHelper == null) {
-            mDbHelper = new PetDbHelper(getLifecycleActivity());
+            mDbHelper = new PetDbHelper(getActivity());
         }
         db = mDbHelper.getReadableDatabase();
         String[] projection = {
@@ -1206,9 +1206,5 @@ public class TecwoodTvRemote7 extends Fragment {
         // request code 1 and the intent are the same on every call, repeated calls move a single
         // alarm instead of stacking new ones.
         alarmManager.set(AlarmManager.RTC_WAKEUP, time, PendingIntent.getBroadcast(context, 1, intentAlarm,PendingIntent.FLAG_UPDATE_CURRENT));
-    }
-    /** The host activity, which every handler above reaches under this name. */
-    androidx.fragment.app.FragmentActivity getLifecycleActivity() {
-        return getActivity();
     }
 }

@@ -51,13 +51,13 @@ public class TecwoodTvRemote8 extends Fragment {
         view = inflater.inflate(R.layout.remote_techwood8, container, false);
         // This service reference is what every key uses for transmit. Each handler still looks the
         // service up again through mCIR for its hasIrEmitter check.
-        consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // The application context is kept so preference, vibrator and alarm lookups do not depend
         // on the fragment still being attached.
-        context = getLifecycleActivity().getBaseContext().getApplicationContext();
+        context = getActivity().getBaseContext().getApplicationContext();
         // The host's simple class name picks the branch in sameCode. Renaming SaveActivity would
         // stop the match.
-        activity = getLifecycleActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName().toString();
         // This must run after view, context and consumerIrManager are assigned, since every
         // listener it installs reads those fields.
         sameCode();
@@ -94,7 +94,7 @@ public class TecwoodTvRemote8 extends Fragment {
                 // Any exception in this block is caught and dropped, whether from the service
                 // lookup, the database or startActivity. A failure leaves no message and no log.
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         // dataBase fills the cursor field that the loop below walks. It has to run
@@ -110,7 +110,7 @@ public class TecwoodTvRemote8 extends Fragment {
                             String currentTitle = cursor.getString(cursor.getColumnIndex("name"));
                             first = fragment.getClass().getSimpleName();
                             if (currentTitle.equals(first)) {
-                                Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View toastView = toast.getView();
                                 if (toastView != null) {
                                     toastView.setBackgroundResource(R.layout.toast_background_color);
@@ -127,11 +127,11 @@ public class TecwoodTvRemote8 extends Fragment {
                         // deleteFragment has already started SaveActivity.
                         cursor.close();
                         if (!alreadySaved) {
-                            Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+                            Intent intent = new Intent(getActivity(), SaveActivity.class);
                             startActivity(intent);
                         }
                     }else {
-                        Intent intent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     }
                 }catch(Exception e){}
@@ -145,15 +145,15 @@ public class TecwoodTvRemote8 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService (Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService (Context.CONSUMER_IR_SERVICE);
                     // With an emitter present, the host is cast to BoseActivity and
                     // setCurrentItem(8) is called on it. Any other host throws ClassCastException,
                     // which the catch below swallows, so the press does nothing.
                     if (mCIR.hasIrEmitter())
                     {
-                        ((BoseActivity) getLifecycleActivity()).setCurrentItem(8);
+                        ((BoseActivity) getActivity()).setCurrentItem(8);
                     }else {
-                        Intent intent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     }
 
@@ -176,7 +176,7 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         // transmit takes the carrier frequency in Hz, here 38,400, and a pattern
@@ -196,9 +196,9 @@ public class TecwoodTvRemote8 extends Fragment {
                     }else {
                         // Without an emitter, this key both opens NoIrActivity and shows a toast.
                         // The other keys only show the toast.
-                        Intent intent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -215,13 +215,13 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, mute);
 
                     }else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -238,12 +238,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, input);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -262,12 +262,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, power);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -288,12 +288,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, mute);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -312,12 +312,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, mute);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -336,12 +336,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, ch_up);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -358,12 +358,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, ch_down);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -380,12 +380,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, menu);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -404,12 +404,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, arrow_up);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -426,12 +426,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, arrow_left);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -448,12 +448,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, ok);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -470,12 +470,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService (Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService (Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, arrow_right);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -492,12 +492,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService (Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService (Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, arrow_down);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -514,12 +514,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, info);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -536,12 +536,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, guide);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -559,12 +559,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, mute);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -581,12 +581,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, two);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -603,12 +603,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, three);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -625,12 +625,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, four);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -647,12 +647,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, five);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -669,12 +669,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, six);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -691,12 +691,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, seven);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -713,12 +713,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, eight);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -735,12 +735,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, nine);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -757,12 +757,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, zero);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -779,12 +779,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, rev);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -801,11 +801,11 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, play);
                     } else {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -822,11 +822,11 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pause);
                     } else {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                 }
@@ -844,12 +844,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, fwd);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -866,12 +866,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, stop);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -888,12 +888,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, e);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e1){}
             }
@@ -910,12 +910,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, yellow);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -932,12 +932,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, red);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -954,12 +954,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, blue);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -976,12 +976,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, green);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -998,12 +998,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, audio_mode);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -1020,12 +1020,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, next);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -1045,12 +1045,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, ok);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -1067,12 +1067,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, pip_move);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -1089,12 +1089,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, pip_swap);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -1111,12 +1111,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, piptogle);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -1133,12 +1133,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, tele_text);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -1158,12 +1158,12 @@ public class TecwoodTvRemote8 extends Fragment {
                     v1.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter())
                     {
                         consumerIrManager.transmit(38400, exit);
                     }else {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     }
                 }catch(Exception e){}
             }
@@ -1182,7 +1182,7 @@ public class TecwoodTvRemote8 extends Fragment {
     public void dataBase() {
         // The helper is built on the first call. The three database methods share it.
         if (mDbHelper == null) {
-            mDbHelper = new PetDbHelper(getLifecycleActivity());
+            mDbHelper = new PetDbHelper(getActivity());
         }
         db = mDbHelper.getReadableDatabase();
         // The selection is the bare column "_ID". SQLite column names ignore case, so this acts as
@@ -1198,7 +1198,7 @@ public class TecwoodTvRemote8 extends Fragment {
      */
     public void deleteFragment() {
         if (mDbHelper == null) {
-            mDbHelper = new PetDbHelper(getLifecycleActivity());
+            mDbHelper = new PetDbHelper(getActivity());
         }
         // A writable handle is needed for the delete below. It replaces the db field that dataBase
         // may have set.
@@ -1218,7 +1218,7 @@ public class TecwoodTvRemote8 extends Fragment {
         // with this name is removed at once, so duplicates from earlier saves all go together.
         // With no match nothing is deleted, and SaveActivity is still started below.
         db.delete("pets", "name = ?", new String[]{first});
-        Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+        Intent intent = new Intent(getActivity(), SaveActivity.class);
         startActivity(intent);
     }
 
@@ -1228,7 +1228,7 @@ public class TecwoodTvRemote8 extends Fragment {
      */
     public void saveFragment() {
         if (mDbHelper == null) {
-            mDbHelper = new PetDbHelper(getLifecycleActivity());
+            mDbHelper = new PetDbHelper(getActivity());
         }
         // A local handle is used here, so the db field keeps whatever dataBase or deleteFragment
         // last assigned.
@@ -1264,8 +1264,4 @@ public class TecwoodTvRemote8 extends Fragment {
         alarmManager.set(AlarmManager.RTC_WAKEUP, time,PendingIntent.getBroadcast(context, 1,intentAlarm, PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
-    /** The host activity, which every handler above reaches under this name. */
-    androidx.fragment.app.FragmentActivity getLifecycleActivity() {
-        return getActivity();
-    }
 }
