@@ -62,7 +62,7 @@ public class TecwoodTvRemote1 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // Only the simple class name is kept. sameCode compares it against the literal
         // "SaveActivity", so renaming that class would change which branch runs.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         // This must come after the three assignments above, because every listener reads view,
         // context or consumerIrManager.
@@ -1513,7 +1513,7 @@ public class TecwoodTvRemote1 extends Fragment {
         // compares stored names against that value. If the two ever differed, a saved entry would
         // never be recognised as already saved. If toString held no "{", nextToken would return
         // the whole string.
-        first = (String) st1.nextToken();
+        first = st1.nextToken();
         String[] projection = {"_id", "name"};
 
         db.query("pets", projection, "_ID", null, null, null, null).close();
@@ -1550,7 +1550,7 @@ public class TecwoodTvRemote1 extends Fragment {
         String fra = fragment.toString();
         StringTokenizer st1 = new StringTokenizer(fra, "{");
 
-        first = (String) st1.nextToken();
+        first = st1.nextToken();
         // Only "name" is supplied; the other columns of the row get whatever defaults the table
         // defines.
         values.put("name", first);

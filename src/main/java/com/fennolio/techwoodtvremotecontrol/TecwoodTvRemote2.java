@@ -76,7 +76,7 @@ public class TecwoodTvRemote2 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // Gives a simple name such as "SaveActivity". sameCode compares this exact text, so
         // renaming that activity class would change which branch runs.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
 
         // This must follow the inflate above, because every findViewById in sameCode searches the
@@ -244,7 +244,7 @@ public class TecwoodTvRemote2 extends Fragment {
 
                     } else {
 
-                        ((com.fennolio.techwoodtvremotecontrol.BoseActivity) getActivity()).setCurrentItem(2);
+                        ((BoseActivity) getActivity()).setCurrentItem(2);
                     }
 
                 } catch (Exception exception) {

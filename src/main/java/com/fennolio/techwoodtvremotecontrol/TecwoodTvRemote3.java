@@ -81,7 +81,7 @@ public class TecwoodTvRemote3 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
 
         // Get the class name of the lifecycle activity
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         // Call a method named same code
         sameCode();
@@ -223,8 +223,7 @@ public class TecwoodTvRemote3 extends Fragment {
                         // This casts the host to BoseActivity. If the fragment is hosted anywhere
                         // else, the cast throws ClassCastException and the catch below absorbs it,
                         // so the press does nothing beyond vibrating.
-                        BoseActivity viewpager = (BoseActivity) getActivity();
-                        viewpager.setCurrentItem(3);
+                        ((BoseActivity) getActivity()).setCurrentItem(3);
 
                     }
                 } catch (Exception e) {

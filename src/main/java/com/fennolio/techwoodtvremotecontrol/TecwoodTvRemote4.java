@@ -58,7 +58,7 @@ public class TecwoodTvRemote4 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // Simple class name of the host activity. sameCode() compares it with "SaveActivity" to
         // choose which of two views is shown.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         sameCode();
         // The reminder: 23 hours after the remote was last opened.

@@ -56,7 +56,7 @@ public class TecwoodTvRemote5 extends Fragment {
         // later by the listeners do not hold on to the host activity.
         context = getActivity().getBaseContext().getApplicationContext();
         // Compared with "SaveActivity" in sameCode() to choose whether u or m is shown.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         sameCode();
         // The reminder: 23 hours after the remote was last opened.
         scheduleAlarm(view);
@@ -168,8 +168,7 @@ public class TecwoodTvRemote5 extends Fragment {
                         // The cast only succeeds when the host is BoseActivity. In any other host
                         // the ClassCastException is caught below, and the click ends with only the
                         // vibration.
-                        BoseActivity k = (BoseActivity) getActivity();
-                        k.setCurrentItem(5);
+                        ((BoseActivity) getActivity()).setCurrentItem(5);
                     }
                 }catch (Exception err) {
 

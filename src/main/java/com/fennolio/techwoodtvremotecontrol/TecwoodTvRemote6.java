@@ -72,7 +72,7 @@ public class TecwoodTvRemote6 extends Fragment {
 
         // sameCode() compares this against "SaveActivity", so it must be set before sameCode()
         // runs.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         // Called once per view creation. A recreated view gets new listeners bound to the new
         // view.
@@ -199,8 +199,7 @@ public class TecwoodTvRemote6 extends Fragment {
                         // The cast needs a BoseActivity host. Under any other host it throws
                         // ClassCastException, the catch below drops it, and the tap only vibrates.
                         // The index 6 is passed to setCurrentItem as is.
-                        BoseActivity act = ((BoseActivity) getActivity());
-                        act.setCurrentItem(6);
+                        ((BoseActivity) getActivity()).setCurrentItem(6);
                     }
 
 

@@ -62,7 +62,7 @@ public class TecwoodTvRemote7 extends Fragment {
         context =  getActivity().getBaseContext().getApplicationContext();
 
         // Only the simple class name is kept, because sameCode compares it with "SaveActivity".
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
        sameCode();
        // The reminder: 23 hours after the remote was last opened.

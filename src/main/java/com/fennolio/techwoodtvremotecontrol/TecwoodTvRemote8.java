@@ -57,7 +57,7 @@ public class TecwoodTvRemote8 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // The host's simple class name picks the branch in sameCode. Renaming SaveActivity would
         // stop the match.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         // This must run after view, context and consumerIrManager are assigned, since every
         // listener it installs reads those fields.
         sameCode();
