@@ -1446,10 +1446,10 @@ public class TecwoodTvRemote5 extends Fragment {
             mDbHelper = new PetDbHelper(getActivity());
         }
         db = mDbHelper.getWritableDatabase();
-        String dele = fragment.toString();
+        String text = fragment.toString();
 
         // the fragment's toString() up to the first '{' is the stored name
-        StringTokenizer st = new StringTokenizer(dele, "{");
+        StringTokenizer st = new StringTokenizer(text, "{");
         // Example: a toString() that begins "TecwoodTvRemote5{" yields the token
         // "TecwoodTvRemote5", the same text getSimpleName() returns.
         first = st.nextToken();
@@ -1482,8 +1482,8 @@ public class TecwoodTvRemote5 extends Fragment {
         String[] projection = {"_id", "name",};
         writableDb.query("pets", projection, selection, null, null, null, null).close();
         ContentValues values = new ContentValues();
-        String dele = fragment.toString();
-        StringTokenizer st = new StringTokenizer(dele, "{");
+        String text = fragment.toString();
+        StringTokenizer st = new StringTokenizer(text, "{");
         first = st.nextToken();
         values.put("name", first);
         writableDb.insert("pets", null, values);

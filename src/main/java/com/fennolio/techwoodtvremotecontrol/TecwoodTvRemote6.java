@@ -1298,13 +1298,12 @@ public class TecwoodTvRemote6 extends Fragment {
         db = mDbHelper.getWritableDatabase();
 
         // class name part of Fragment.toString(), before the '{'
-        String actBrand = fragment.toString();
-        StringTokenizer st = new StringTokenizer(actBrand, "{");
-        String extractedBrand = st.nextToken();
+        String text = fragment.toString();
+        StringTokenizer st = new StringTokenizer(text, "{");
         // This prefix has to equal the getSimpleName() value the Working loop compares against. If
         // it differs, saved rows are never recognised as duplicates and each Working tap adds
         // another one.
-        first = extractedBrand;
+        first = st.nextToken();
 
         String[] projection = {
                 "_id",
@@ -1343,12 +1342,11 @@ public class TecwoodTvRemote6 extends Fragment {
                 null, null, null).close();
 
         ContentValues values = new ContentValues();
-        String actBrand = fragment.toString();
-        StringTokenizer st = new StringTokenizer(actBrand, "{");
-        String extractedBrand = st.nextToken();
+        String text = fragment.toString();
+        StringTokenizer st = new StringTokenizer(text, "{");
         // The same toString() prefix that deleteFragment() uses. Keep both derivations identical,
         // or delete and insert will address different names.
-        first = extractedBrand;
+        first = st.nextToken();
         values.put("name", first);
 
         // insert signals failure by returning -1 rather than throwing. A failed save therefore

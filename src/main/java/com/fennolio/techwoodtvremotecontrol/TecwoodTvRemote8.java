@@ -1207,10 +1207,10 @@ public class TecwoodTvRemote8 extends Fragment {
         // first token is the bare name. For example, "TecwoodTvRemote8{1a2b3c} (...)" yields
         // "TecwoodTvRemote8". The Working scan compares rows against getSimpleName(), so both must
         // produce the same string or saved rows will not be seen as already saved.
-        String p = fragment.toString();
+        String text = fragment.toString();
         // The tokenizer splits on '{' only. Text after the first brace, including the hash, is
         // dropped.
-        StringTokenizer tokens = new StringTokenizer(p, "{");
+        StringTokenizer tokens = new StringTokenizer(text, "{");
         first = tokens.nextToken();
         String[] projection = {"_id", "name"};
         db.query("pets", projection, "_ID", null, null, null, null).close();
@@ -1237,8 +1237,8 @@ public class TecwoodTvRemote8 extends Fragment {
         // The cursor from this query is not read, so it is closed at once.
         writableDatabase.query("pets", projection, "_ID", null, null, null, null).close();
         ContentValues values = new ContentValues();
-        String p = fragment.toString();
-        StringTokenizer tokens = new StringTokenizer(p, "{");
+        String text = fragment.toString();
+        StringTokenizer tokens = new StringTokenizer(text, "{");
         first = tokens.nextToken();
         values.put("name", first);
         writableDatabase.insert("pets", null, values);
