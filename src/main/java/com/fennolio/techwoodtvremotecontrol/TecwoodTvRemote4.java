@@ -198,14 +198,14 @@ public class TecwoodTvRemote4 extends Fragment {
                         450,450,500,1900,500,2050,800,800,1200,2600,300,1200,250,1300,500,3150,450
                 };
 
-                Vibrator v1 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences hhhh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 // Vibration is on unless "checkbox" in the "Vibration" preferences has been saved
                 // as false. A missing key counts as true.
-                Boolean isChecked = hhhh.getBoolean("checkbox", true);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     // The emitter check looks up the service again. The send below goes through
                     // the field set in onCreateView; both come from CONSUMER_IR_SERVICE.
@@ -251,12 +251,12 @@ public class TecwoodTvRemote4 extends Fragment {
                         450, 1800, 700, 550, 300,  850, 1200, 1300, 650, 1400, 1250, 1100, 1150, 1000, 4800, 700
                 };
 
-                Vibrator v2 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences hhhh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = hhhh.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v2.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // The remaining keys only show a toast when there is no emitter. Only
@@ -294,12 +294,12 @@ public class TecwoodTvRemote4 extends Fragment {
                         650,
                         750 };
 
-                Vibrator v3 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v3.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -327,12 +327,12 @@ public class TecwoodTvRemote4 extends Fragment {
                         450,450,500,1900,500,2050,800,800,1200,2600,300,1200,250,1300,500,3150,450
                 };
 
-                Vibrator v1 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences hhhh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = hhhh.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v1.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -359,12 +359,12 @@ public class TecwoodTvRemote4 extends Fragment {
                 // the code to execute repeatedly
                 int[] mPatternVOLUP = new int[] { 500, 950, 1650, 1400, 600, 1900, 600, 1350, 1150, 1900, 400,1850,250
                 };
-                Vibrator v4 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v4.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -392,12 +392,12 @@ public class TecwoodTvRemote4 extends Fragment {
                 // the code to execute repeatedly
                 int[] mPatternVOLDOWN = new int[] {  800,1350,800,1550,950,1650,350, 2000,350,2250,450,1600,250 };
 
-                Vibrator v5 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v5.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -422,12 +422,12 @@ public class TecwoodTvRemote4 extends Fragment {
                 // 15 entries, 15,800 µs.
                 int[] mPatternCHUP = new int[] { 850, 1000, 1750, 1000, 250, 300, 850, 1000, 1250, 1600, 850,1150, 1000,2250,700
                 };
-                Vibrator v6 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v6.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -454,12 +454,12 @@ public class TecwoodTvRemote4 extends Fragment {
                 int[] mPatternCHDOWN = new int[] {
                         700, 1100, 850,  2400,  350, 2000, 650, 1450,  1050, 500, 350, 550, 450,
                 };
-                Vibrator v7 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v7.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -484,12 +484,12 @@ public class TecwoodTvRemote4 extends Fragment {
                 int[] mPatternMENU = new int[] { 200, 700, 350, 3850, 1500, 1850, 750, 3300, 300,450,350
                 };
 
-                Vibrator v8 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v8.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -516,12 +516,12 @@ public class TecwoodTvRemote4 extends Fragment {
                 int[] mPatternARROWUP = new int[] {
                         400, 1500, 1350, 800, 750, 1400, 1300, 2250, 1000,1000,350
                 };
-                Vibrator v9 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v9.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -547,12 +547,12 @@ public class TecwoodTvRemote4 extends Fragment {
                         550,4250,750,750,450,650,700,2000,250
                 };
 
-                Vibrator v10 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v10.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -578,12 +578,12 @@ public class TecwoodTvRemote4 extends Fragment {
                         700,1200, 1750,1100,550,1000,1050,2450,250,3300,300
                 };
 
-                Vibrator v11 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v11.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -609,12 +609,12 @@ public class TecwoodTvRemote4 extends Fragment {
                         600,3400,400,2850,400,2000,300
                 };
 
-                Vibrator v12 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v12.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -640,12 +640,12 @@ public class TecwoodTvRemote4 extends Fragment {
                         750,1350,1550,1050,1700,1250,600,650,400,3050,250
                 };
 
-                Vibrator v13 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v13.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -669,12 +669,12 @@ public class TecwoodTvRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] mPattern = new int[0];
 
-                Vibrator v14 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v14.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -698,12 +698,12 @@ public class TecwoodTvRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] mPatternGUIDE = new int[0];
 
-                Vibrator v15 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v15.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -730,12 +730,12 @@ public class TecwoodTvRemote4 extends Fragment {
                         600, 1600, 1000, 1550, 400, 800, 200, 1800, 1350, 2800, 300, 600, 300, 700,550, 2200, 250, 1650,250
                 };
 
-                Vibrator v16 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v16.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -764,12 +764,12 @@ public class TecwoodTvRemote4 extends Fragment {
                         650, 3950, 450,
                 };
 
-                Vibrator v17 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v17.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -797,12 +797,12 @@ public class TecwoodTvRemote4 extends Fragment {
 
                 };
 
-                Vibrator v18 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v18.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -831,12 +831,12 @@ public class TecwoodTvRemote4 extends Fragment {
 
                 };
 
-                Vibrator v19 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v19.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -862,12 +862,12 @@ public class TecwoodTvRemote4 extends Fragment {
                         600,2350,350,2300,300,1900,1150,1600,400,1300,1150,4450,450,1650,250
                 };
 
-                Vibrator v20 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v20.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -896,12 +896,12 @@ public class TecwoodTvRemote4 extends Fragment {
 
                 };
 
-                Vibrator v21 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v21.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -929,12 +929,12 @@ public class TecwoodTvRemote4 extends Fragment {
                         550,3000,500,3900,700,850, 550
                 };
 
-                Vibrator v22 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v22.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -964,12 +964,12 @@ public class TecwoodTvRemote4 extends Fragment {
 
                 };
 
-                Vibrator v23 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v23.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -997,12 +997,12 @@ public class TecwoodTvRemote4 extends Fragment {
                         450,2500,750,1900,450
                 };
 
-                Vibrator v24 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v24.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -1030,12 +1030,12 @@ public class TecwoodTvRemote4 extends Fragment {
                         500,650,600,3800,450,500,950
                 };
 
-                Vibrator v25 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v25.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -1059,12 +1059,12 @@ public class TecwoodTvRemote4 extends Fragment {
                 int[] mPatternREW = new int[] { 1050, 3000, 850, 4100, 500
                 };
 
-                Vibrator v26 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v26.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -1087,12 +1087,12 @@ public class TecwoodTvRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] mPatternPLAY = new int[0];
 
-                Vibrator v27 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v27.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -1115,12 +1115,12 @@ public class TecwoodTvRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] mPatternPAUSE = new int[0];
 
-                Vibrator v28 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v28.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -1148,12 +1148,12 @@ public class TecwoodTvRemote4 extends Fragment {
                         800,1100,1150,1350,800,2250,1450,
                 };
 
-                Vibrator v29 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v29.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -1179,12 +1179,12 @@ public class TecwoodTvRemote4 extends Fragment {
                         400,300,850,2200,1300
                 };
 
-                Vibrator v30 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v30.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -1208,12 +1208,12 @@ public class TecwoodTvRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] mPatternREC = new int[0];
 
-                Vibrator v31 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v31.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -1236,12 +1236,12 @@ public class TecwoodTvRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] mPatternYellow = new int[0];
 
-                Vibrator v32 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v32.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -1264,14 +1264,12 @@ public class TecwoodTvRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] mPatternRed = new int[0];
 
-                // v32 is declared again in each colour handler. Each lives in its own onClick
-                // scope, so the names do not clash.
-                Vibrator v32 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v32.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -1294,12 +1292,12 @@ public class TecwoodTvRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] mPatternBlue = new int[0];
 
-                Vibrator v32 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v32.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -1322,12 +1320,12 @@ public class TecwoodTvRemote4 extends Fragment {
             public void onClick(View v) {
                 int[] mPatternGreen = new int[0];
 
-                Vibrator v32 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v32.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -1353,12 +1351,12 @@ public class TecwoodTvRemote4 extends Fragment {
                         200, 3400, 800, 1050, 1800
                 };
 
-                Vibrator v33 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v33.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -1384,12 +1382,12 @@ public class TecwoodTvRemote4 extends Fragment {
                         250, 1550, 400, 800, 350, 1500, 900, 2250, 150, 4300, 350, 1250, 250, 1650, 600
                 };
 
-                Vibrator v34 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v34.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -1417,12 +1415,12 @@ public class TecwoodTvRemote4 extends Fragment {
 
                 };
 
-                Vibrator v35 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v35.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -1452,12 +1450,12 @@ public class TecwoodTvRemote4 extends Fragment {
 
                 };
 
-                Vibrator v36 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v36.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -1483,12 +1481,12 @@ public class TecwoodTvRemote4 extends Fragment {
                         450,4150,650,2000,500
                 };
 
-                Vibrator v37 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v37.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -1512,12 +1510,12 @@ public class TecwoodTvRemote4 extends Fragment {
                 // 7 entries, 6,600 µs.
                 int[] mPatternEXIT = new int[] {300,2900,550,600,350,1650,250
                 };
-                Vibrator v38 = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences fffff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean isChecked = fffff.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean isChecked = preferences.getBoolean("checkbox", true);
                 // Check if value of the key is true
                 if(isChecked)
-                    v38.vibrate(70);
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
