@@ -273,14 +273,11 @@ public class TecwoodTvRemote2 extends Fragment {
 
                 // Defaults to true, so the phone vibrates unless the user has stored false under
                 // "checkbox" in the "Vibration" file.
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                // Boolean.valueOf on a primitive never returns null, so the unboxing in the if
-                // cannot throw.
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -339,12 +336,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -391,12 +387,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -441,12 +436,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -497,12 +491,11 @@ public class TecwoodTvRemote2 extends Fragment {
                                 SharedPreferences sharedPreferences =
                                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                                boolean str =
+                                boolean vibration =
                                         sharedPreferences.getBoolean("checkbox", true);
 
-                                Boolean vibraration = Boolean.valueOf(str);
 
-                                if (vibraration) {
+                                if (vibration) {
                                     vibrator.vibrate(70);
                                 }
 
@@ -553,12 +546,11 @@ public class TecwoodTvRemote2 extends Fragment {
                         SharedPreferences sharedPreferences =
                                 context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                        boolean str =
+                        boolean vibration =
                                 sharedPreferences.getBoolean("checkbox", true);
 
-                        Boolean vibraration = Boolean.valueOf(str);
 
-                        if (vibraration) {
+                        if (vibration) {
                             vibrator.vibrate(70);
                         }
 
@@ -601,12 +593,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -650,12 +641,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -700,13 +690,12 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
 
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -751,12 +740,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -800,12 +788,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -849,12 +836,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -899,12 +885,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -948,12 +933,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -997,12 +981,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -1047,12 +1030,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -1095,12 +1077,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -1145,12 +1126,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -1195,12 +1175,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -1245,12 +1224,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -1295,12 +1273,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -1343,12 +1320,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -1393,12 +1369,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -1443,12 +1418,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -1493,12 +1467,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -1543,12 +1516,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -1593,12 +1565,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -1643,12 +1614,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -1693,12 +1663,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -1743,12 +1712,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -1793,12 +1761,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -1843,12 +1810,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -1892,12 +1858,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -1942,12 +1907,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -1992,12 +1956,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -2042,12 +2005,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -2092,12 +2054,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -2142,12 +2103,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -2192,12 +2152,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -2243,12 +2202,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -2293,12 +2251,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -2344,12 +2301,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -2394,12 +2350,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -2444,12 +2399,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -2494,12 +2448,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -2544,12 +2497,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -2594,12 +2546,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -2644,12 +2595,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -2693,12 +2643,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -2743,12 +2692,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -2793,12 +2741,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -2843,12 +2790,11 @@ public class TecwoodTvRemote2 extends Fragment {
                 SharedPreferences sharedPreferences =
                         context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-                boolean str =
+                boolean vibration =
                         sharedPreferences.getBoolean("checkbox", true);
 
-                Boolean vibraration = Boolean.valueOf(str);
 
-                if (vibraration) {
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
