@@ -77,10 +77,10 @@ public class TecwoodTvRemote3 extends Fragment {
         consumerIrManager = (ConsumerIrManager) getActivity().
                 getSystemService(Context.CONSUMER_IR_SERVICE);
 
-        // Retrieve the context associated with the lifecycle activity
+        // Retrieve the context associated with the host activity
         context = getActivity().getBaseContext().getApplicationContext();
 
-        // Get the class name of the lifecycle activity
+        // Get the class name of the host activity
         activity = getActivity().getClass().getSimpleName();
 
         // Call a method named same code
